@@ -1,0 +1,28 @@
+package app.typeregistry;
+
+import androidx.collection.ArrayMap;
+
+import factory.TypeFactory;
+
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+
+import schema.DownloadDatabase;
+import schema.DatabaseSchema;
+
+/**
+ * Holds an ArrayMap and an AtomicReference. Both fields are final and never reassigned, but their
+ * contents can still change.
+ */
+public final class TypeTokenRegistry {
+  public final ArrayMap map = new ArrayMap<>();
+  public final AtomicReference pending = new AtomicReference<>();
+
+  public TypeTokenRegistry() {}
+
+  /**
+   * Shared entry built only from Object types, wrapping a single entry with no handlers.
+   */
+  public static final DatabaseSchema DEFAULT_FACTORY = new DatabaseSchema(Object.class, Object.class, Object.class,
+      Collections.singletonList(new DownloadDatabase(Object.class, Object.class, Object.class, Collections.emptyList(), new TypeFactory(0), null)), null);
+}

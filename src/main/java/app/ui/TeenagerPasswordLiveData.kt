@@ -1,0 +1,27 @@
+package app.ui
+
+import androidx.lifecycle.MutableLiveData
+import com.bumptech.glide.e
+import com.garvevia.base.base.AppGlobals
+import storage.EncryptedPrefs
+
+class TeenagerPasswordLiveData : MutableLiveData<String?>() {
+
+    /**
+     * Any value assignment is routed through savePassword, so observers and encrypted storage stay
+     * in step.
+     */
+    override fun setValue(value: String?) {
+        savePassword(value)
+    }
+
+    fun savePassword(value: String?) {
+        super.setValue(value)
+        AppGlobals.cache
+        val preferences = EncryptedPrefs.encryptedSp(e.h())
+        // A null password deletes the stored key instead of storing null.
+        preferences.edit().let { if (value == null) it.remove("teenagerPwd") else it.putString("teenagerPwd", value) }.apply()
+    }
+
+
+}

@@ -1,0 +1,38 @@
+package com.app.module.main
+
+import android.app.Application
+import android.view.KeyEvent
+import android.widget.CompoundButton
+import androidx.appcompat.app.AppCompatDelegate
+import com.google.android.material.chip.Chip
+import core.AppContextHolder
+
+class MainCheckListener(
+    val token: KeyEvent.Callback,
+    val kind: Int
+) : CompoundButton.OnCheckedChangeListener {
+
+    override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+        // Kind 0 requires token to be a MainActivity. Other kinds require a Chip.
+        when (kind) {
+            0 -> {
+                val flag = MainActivity.flag
+                (token as MainActivity).viewModel.darkTheme.value = isChecked
+                AppContextHolder.context.getSharedPreferences("app_name", Application.MODE_PRIVATE)
+                    .edit()
+                    .also { it.apply() }
+                    .putBoolean("dark_theme", isChecked)
+                    .apply()
+
+                val mode = if (isChecked) 2 else 1  // AppCompatDelegate.MODE_NIGHT_YES/NO
+                // The guard avoids calling setDefaultNightMode when the mode is already set, since
+                // a change there can recreate running activities.
+                if (AppCompatDelegate.getDefaultNightMode() != mode) {
+                    AppCompatDelegate.setDefaultNightMode(mode)
+                }
+            }
+
+            else -> Chip.a(token as Chip, buttonView, isChecked)
+        }
+    }
+}

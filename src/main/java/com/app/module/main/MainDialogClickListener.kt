@@ -1,0 +1,101 @@
+package com.app.module.main
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.view.View
+import com.caldano.ujsllq.App
+import com.caldano.ujsllq.databinding.DialogTracelessLayoutBinding
+import com.nopever.viewx.data.DialogConfig
+import common.AdManager
+import bind.BottomBindDialogBuilder
+import confirm.ConfirmDialogHelper
+import util.FragmentUtils
+import dialogs.ConfigDialogFragment
+import history.HistoryCleaner
+
+/**
+ * One listener serves every menu entry. Action values 0 to 7 pick a branch, and any other value
+ * falls through to the last branch.
+ */
+class MainDialogClickListener(
+    val activity: MainActivity,
+    val dialog: ConfigDialogFragment,
+    val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (action) {
+            0 -> {
+                // 刷新
+                com.bumptech.glide.d.p(activity, "已刷新")
+                dialog.dismiss()
+            }
+            1 -> {
+                // 分享
+                com.bumptech.glide.d.p(activity, "首页无法分享")
+                dialog.dismiss()
+            }
+            2 -> {
+                // 退出
+                ConfirmDialogHelper.show(
+                    activity,
+                    "确认退出吗?",
+                    null,
+                    RateDialogListener(activity, dialog, 1),
+                    28
+                )
+            }
+            3 -> {
+                // 书签
+                com.bumptech.glide.d.p(activity, "首页无法添加书签")
+                dialog.dismiss()
+            }
+            4 -> {
+                AdManager.show(activity, RateDialogListener(activity, dialog, 0))
+            }
+            5 -> {
+                // 下载管理
+                val intent = Intent("android.intent.action.GET_CONTENT")
+                intent.setType("*/*")
+                try {
+                    activity.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    com.bumptech.glide.d.p(activity, "没有找到下载管理器")
+                }
+                dialog.dismiss()
+            }
+            6 -> {
+                // 无痕模式
+                val loading = App.isLoading
+                // The !! throws if App.isLoading holds null, so it must hold a Boolean before this
+                // runs.
+                if (!loading.getValue()!!) {
+                    // 开启
+                    loading.setValue(true)
+                    val bindingProvider = TracelessDialogBinder(dialog, 0)
+                    val bindClick = FragmentUtils.getFragmentManager(activity)
+                    val builder = BottomBindDialogBuilder(bindClick)
+                    builder.setBindingClass(DialogTracelessLayoutBinding::class.java)
+                    val config = builder.config as DialogConfig
+                    config.widthRatio = 0.8f
+                    config.widthRatio = 1.0f
+                    config.heightRatio = 1.0f
+                    builder.setOnBind(bindingProvider)
+                    BottomBindDialogBuilder.show(builder)
+                } else {
+                    // 关闭
+                    com.bumptech.glide.d.p(activity, "已关闭无痕模式")
+                    loading.setValue(false)
+                    dialog.dismiss()
+                }
+            }
+            7 -> {
+                HistoryCleaner.clean(activity)
+                dialog.dismiss()
+            }
+            else -> {
+                AdManager.show(activity, RateDialogListener(activity, dialog, 2))
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.app.module.main
+
+import android.widget.Checkable
+import android.widget.TextView
+import com.garvevia.base.base.login.BaseLoginActivity
+import com.garvevia.commonbase.bean.MemberUserInfo
+import dialog.ShareHostFragment
+import app.di.LayoutIds2
+
+// One function object shared by several callbacks; `kind` selects which body runs.
+@Suppress("UNCHECKED_CAST")
+class MainLambda(
+    val kind: Int
+) : (Any?) -> Any? {
+
+    /**
+     * Kind 0 sets up a full-width, full-height dialog, and kind 1 toggles a TextView that must
+     * also be Checkable.
+     */
+    override fun invoke(p1: Any?): Any? = when (kind) {
+
+        0 -> {
+            (p1 as ShareHostFragment).apply {
+        val flag = MainActivity.flag
+        layoutRes = LayoutIds2.dialog_traceless_layout
+        widthRatio = 1f
+        gravity = 1
+
+        heightRatio = 1f
+
+        animation = 1
+        actionHandler = DialogActionHandler(1, this)
+            }
+            Unit
+        }
+
+        1 -> {
+        val flag = BaseLoginActivity.flag
+        ((p1 as TextView) as Checkable).toggle()
+            }
+
+        // The safe cast makes anything other than a MemberUserInfo return false instead of
+        // throwing.
+        2 -> ((p1 as? MemberUserInfo) != null && (p1 as MemberUserInfo).isVip())
+
+        else -> p1 != null
+    }
+}

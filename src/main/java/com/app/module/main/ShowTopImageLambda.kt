@@ -1,0 +1,16 @@
+package com.app.module.main
+
+import android.graphics.Bitmap
+
+/** 显示顶部图片并播放缩放动画。 */
+class ShowTopImageLambda(
+    private val activity: MainActivity,
+    private val bitmap: Bitmap
+) {
+    suspend operator fun invoke() {
+        activity.binding.ivTestTop.setImageBitmap(bitmap)
+        // The flag is set once the bitmap is on the view, before the animation runs.
+        activity.viewModel.topImageShown.value = true
+        com.bumptech.glide.e.c(activity.binding.ivTestTop, 1.1f, 0.5f)
+    }
+}

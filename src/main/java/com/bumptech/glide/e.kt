@@ -1,0 +1,233 @@
+package com.bumptech.glide
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.Outline
+import android.graphics.drawable.PictureDrawable
+import android.net.Uri
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewOutlineProvider
+import android.view.animation.AnticipateOvershootInterpolator
+import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
+import anim.AnimationFactory
+import app.R
+import com.garvevia.base.base.BaseApplication
+import component.ComponentHolder
+import component.ComponentMarker
+import imageload.ImageRequest
+import imageload.ImageRequests
+import shared.SharedState
+import transition.TransitionSetup
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+
+abstract class e : i_2, h.b {
+    companion object {
+        const val a = 0
+
+        @JvmField
+        var b_3: SharedState? = null
+
+        @JvmStatic
+        fun a(view: View) {
+            // Returning true consumes every touch on this view, so none reach its parent.
+            view.setOnTouchListener { _, _ -> true }
+        }
+
+        @JvmStatic
+        fun b(imageView: ImageView, url: String?) {
+            if (url == null) return
+            // Any URL containing ".svg" anywhere, including its query, is loaded as a
+            // PictureDrawable.
+            if (url.contains(".svg")) {
+                val requests: p_2 = b.d(imageView) as ImageRequests
+                val request = ImageRequest(requests.b, requests, PictureDrawable::class.java, requests.c).X(url)
+                val options = TransitionSetup()
+                options.factory = AnimationFactory(13, false)
+                checkNotNull(request.Z(options).N(imageView))
+            } else {
+                // Strings containing "://" are parsed as URIs, and anything else is treated as a
+                // local file path.
+                val imgUrl = if (url.contains("://")) Uri.parse(url) else Uri.fromFile(File(url))
+                checkNotNull(b.d(imageView).o(imgUrl).N(imageView))
+            }
+        }
+
+        @JvmStatic
+        fun c(view: ImageView, f: Float, f2: Float) {
+            ValueAnimator.ofFloat(f, f2).apply {
+                duration = 750
+                interpolator = AnticipateOvershootInterpolator()
+                repeatMode = ValueAnimator.REVERSE
+                addUpdateListener { view.scaleX = it.animatedValue as Float }
+                start()
+            }
+        }
+
+        @JvmStatic
+        fun d(imageView: ImageView, resource: Int?) {
+            // A null resource leaves the current image in place.
+            resource?.let { imageView.setImageResource(it) }
+        }
+
+        @JvmStatic
+        fun e(hex: String): ByteArray {
+            require(hex.length % 2 == 0) { "Expected a string of even length" }
+            val result = ByteArray(hex.length / 2)
+            for (i in result.indices) {
+                val d1 = Character.digit(hex[i * 2], 16)
+                val d2 = Character.digit(hex[i * 2 + 1], 16)
+                require(!(d1 == -1 || d2 == -1)) { "input is not hexadecimal" }
+                // For example, "0aFF" gives bytes 10 and -1, since both letter cases are accepted.
+                result[i] = (d1 * 16 + d2).toByte()
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun f(bytes: ByteArray): String {
+            val r = StringBuilder(bytes.size * 2)
+            bytes.forEach { b ->
+                val i = b.toInt()
+                // Masking with 0xf drops the sign extension, so byte -1 prints "ff". The output is
+                // lowercase with two chars per byte, which e() reads back.
+                r.append("0123456789abcdef"[i shr 4 and 0xf]).append("0123456789abcdef"[i and 0xf])
+            }
+            return r.toString()
+        }
+
+        @JvmStatic
+        fun View.g(): View? {
+            if (this is ViewGroup) {
+                val childCount = this.childCount
+
+                for (i in 0 until childCount) {
+                    val child = this.getChildAt(i)
+                    if (Toolbar::class.java.isInstance(child)) return if (Toolbar::class.java.isInstance(
+                            child
+                        )
+                    ) child else null
+                    // The search returns at the first Toolbar child or descends only into the
+                    // first ViewGroup child, so later siblings are not examined.
+                    if (child is ViewGroup) return child.g()
+                }
+            }
+            return null
+        }
+
+        /**
+         * 获取应用程序实例。
+         */
+        @JvmStatic
+        fun h(): BaseApplication {
+            return BaseApplication.application
+        }
+
+        @JvmStatic
+        fun <T> i(holder: Any, c: Class<T>): T {
+            when (holder) {
+                is ComponentMarker -> {
+                    // This throws ClassCastException if the marker is not an instance of c.
+                    return c.cast(holder)
+                }
+
+                is ComponentHolder -> {
+                    // Holders are unwrapped recursively until a ComponentMarker is reached.
+                    return i(holder.component(), c)
+                }
+
+                else -> {
+                    throw IllegalStateException(
+                        "Given component holder " + holder.javaClass.toString() +
+                            " does not implement " + ComponentMarker::class.java.toString() +
+                            " or " + ComponentHolder::class.java.toString()
+                    )
+                }
+            }
+        }
+
+        /**
+         * 将dp转换为px。
+         */
+        @JvmStatic
+        fun Int.j(): Int {
+            // The result is truncated toward zero, so 10 dp at density 2.75 gives 27.5 and returns
+            // 27.
+            return TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP, this.toFloat(),
+                h().resources.displayMetrics
+            ).toInt()
+        }
+
+        @JvmStatic
+        fun k(view: View, isVisible: Boolean) {
+            // GONE drops the view from layout, while l uses INVISIBLE and keeps its space.
+            view.visibility = if (isVisible) View.VISIBLE else View.GONE
+        }
+
+        @JvmStatic
+        fun l(view: View, isVisible: Boolean) {
+            view.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
+        }
+
+        @JvmStatic
+        fun View.m(radius: Float) {
+            this.outlineProvider = object : ViewOutlineProvider() {
+                override fun getOutline(view: View?, outline: Outline?) {
+                    // The view's size is read at each outline query, so the rounding follows later
+                    // resizes.
+                    outline?.setRoundRect(
+                        0,
+                        0,
+                        view?.width ?: 0,
+                        view?.height ?: 0,
+                        radius
+                    )
+                }
+            }
+            this.clipToOutline = true
+        }
+
+        /**
+         * 保存bitmap图片
+         */
+        @JvmStatic
+        fun n(context: Context, bmp: Bitmap, fileName: String) {
+            val parentDir = context.filesDir.toString() + "/windows/"
+            File(parentDir).let {
+                if (!it.exists()) {
+                    it.mkdir()
+                }
+            }
+            // Saving again with the same fileName overwrites the earlier image.
+            val imagePath = File(parentDir, fileName).absolutePath
+            try {
+                FileOutputStream(imagePath).apply {
+                    bmp.compress(Bitmap.CompressFormat.PNG, 100, this)
+                    flush()
+                    close()
+                }
+            } catch (e: IOException) {
+                // Write failures are only printed, and the caller gets no signal.
+                e.printStackTrace()
+            }
+        }
+
+        @JvmStatic
+        fun View.o(colorStr: String?) {
+            when (colorStr) {
+                // A null value leaves the background unchanged, and an unknown colour string makes
+                // Color.parseColor throw IllegalArgumentException.
+                null -> return
+                "" -> setBackgroundResource(R.drawable.icon_url_def)
+                else -> setBackgroundColor(Color.parseColor(colorStr))
+            }
+        }
+    }
+}

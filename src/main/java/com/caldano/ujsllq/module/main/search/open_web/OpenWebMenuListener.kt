@@ -1,0 +1,132 @@
+package com.caldano.ujsllq.module.main.search.open_web
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.view.Gravity
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import ad.AdManager
+import binddialog.BottomBindDialogBuilder
+import com.caldano.ujsllq.App
+import com.caldano.ujsllq.R
+import com.caldano.ujsllq.databinding.DialogTracelessLayoutBinding
+import com.app.module.main.TracelessDialogBinder
+import com.nopever.viewx.data.DialogConfig
+import confirm.showToast
+import fragmentutils.FragmentUtils
+import menu.ConfigDialogFragment
+import windows.EditTextInverseListener
+
+class OpenWebMenuListener(private val fragment: OpenWebFragment, private val dialog: ConfigDialogFragment, val action: Int) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // Any action outside 0–7 falls to the else branch and its reward ad.
+        when (action) {
+            0 -> {
+                fragment.binding.webview.reload()
+                dialog.dismiss()
+            }
+            //刷新
+            1 -> {
+                val shareDialog = com.bumptech.glide.f_2.b {
+                    dialogLayout = R.layout.dialog_share_layout
+                    widthScale = 1f
+                    position = 1
+                    gravity = Gravity.BOTTOM
+                    binder = ShareDialogInitializer(fragment, this@OpenWebMenuListener.dialog, this)
+                }
+                val shownDialog = shareDialog.dialog
+                // A second share dialog is not stacked on repeated taps. Any exception from show
+                // is caught and its text dropped.
+                if (shownDialog == null || !shownDialog.isShowing) {
+                    runCatching {
+                        shareDialog.show(fragment.childFragmentManager, shareDialog.dialogTag)
+                    }.exceptionOrNull()?.toString()
+                }
+            }
+            //分享
+
+            2 -> {
+                fragment.requireActivity().showToast("确认退出吗?") { confirmed ->
+                    if (confirmed) {
+                        // finishAffinity closes every activity in this task. On cancel the menu
+                        // stays open.
+                        fragment.requireActivity().finishAffinity()
+                        dialog.dismiss()
+                    }
+                }
+            }
+            //退出
+
+            3 -> {
+                // Follow-up work waits until the fragment is resumed, since the ad may finish
+                // while another screen is in front. Unlike action 4, the menu is dismissed at
+                // once.
+                AdManager.showRewardAd(fragment) { isComplete ->
+                    fragment.lifecycleScope.launchWhenResumed(
+                        BookmarkRewardCoroutine(isComplete, fragment)
+                    )
+                }
+                dialog.dismiss()
+            }
+
+            4 -> {
+                AdManager.showRewardAd(fragment) { isComplete ->
+                    fragment.lifecycleScope.launchWhenResumed(
+                        RewardUnlockCoroutine(isComplete, fragment, dialog)
+                    )
+                }
+            }
+
+            5 -> {
+                val intent = Intent(Intent.ACTION_GET_CONTENT).setType("*/*")
+                try {
+                    fragment.startActivity(intent)
+                } catch (_: ActivityNotFoundException) {
+                    com.bumptech.glide.d.o(fragment, "没有找到下载管理器")
+                }
+                dialog.dismiss()
+            }
+            //下载
+
+            6 -> {
+                // The flag is set before the traceless dialog is shown. Tapping again clears it
+                // and closes the menu.
+                if (!App.isLoading.value!!) {
+                    App.isLoading.value = true
+
+                    val binder = TracelessDialogBinder(dialog, 1)
+                    val manager = FragmentUtils.getFragmentManager(fragment)
+                    val builder = BottomBindDialogBuilder(manager)
+                    builder.setBindingClass(DialogTracelessLayoutBinding::class.java)
+                    val config = builder.config as DialogConfig
+                    // 默认宽度比例，随后被覆盖
+                    config.widthScale = 0.8f
+                    config.widthScale = 1f
+                    config.heightScale = 1f
+                    builder.setBinder(binder)
+                    BottomBindDialogBuilder.show(builder)
+                } else {
+                    com.bumptech.glide.d.o(fragment, "已关闭无痕模式")
+                    App.isLoading.value = false
+                    dialog.dismiss()
+                }
+            }
+            //无痕
+
+            7 -> {
+                EditTextInverseListener.showWindows(fragment)
+                dialog.dismiss()
+            }
+
+            else -> {
+                AdManager.showRewardAd(fragment) { isComplete ->
+                    fragment.lifecycleScope.launchWhenResumed(
+                        RewardDismissCoroutine(isComplete, fragment, dialog)
+                    )
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.caldano.ujsllq.module.main.search.open_web
+
+import reward.RewardManager
+import widget.ConfigDialogFragment
+
+class RewardUnlockCoroutine(
+    private val rewarded: Boolean,
+    private val fragment: OpenWebFragment,
+    private val dialog: ConfigDialogFragment
+) {
+
+    fun run() {
+        // The reward applies and the dialog closes only on a completed video. Otherwise it stays
+        // open.
+        if (rewarded) {
+            RewardManager.applyReward(fragment, 1);
+            dialog.dismiss()
+        } else {
+            com.bumptech.glide.d.o(fragment, "请观看完激励视频");
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.caldano.ujsllq.module.main.search.open_web
+
+import android.app.Dialog
+import android.content.ClipData
+import android.content.ClipboardManager
+import com.caldano.ujsllq.databinding.DialogShareLayoutBinding
+import share.ShareHostFragment
+import widget.ConfigDialogFragment
+
+/**
+ * Wires the share buttons. Each one closes both the passed Dialog and the ConfigDialogFragment.
+ */
+class ShareDialogInitializer(
+    private val fragment: OpenWebFragment,
+    private val shareDialog: ConfigDialogFragment,
+    private val hostFragment: ShareHostFragment
+) : Function2<DialogShareLayoutBinding, Dialog?, Unit> {
+    override fun invoke(p1: DialogShareLayoutBinding, p2: Dialog?) {
+        val b = p1
+        val dialog = p2
+        b.dialogShareQq.setOnClickListener {
+            // url!! throws when the current window has no URL. The copy button checks for null
+            // instead.
+            fragment.viewModel.shareToApp(fragment.requireActivity(),
+                fragment.viewModel.currentWindow.url!!,
+                "com.tencent.mobileqq"
+            )
+            dialog?.cancel()
+            shareDialog.dismiss()
+        }
+        b.dialogShareWechat.setOnClickListener {
+            fragment.viewModel.shareToApp(fragment.requireActivity(),
+                fragment.viewModel.currentWindow.url!!,
+                "com.tencent.mm"
+            )
+            dialog?.cancel()
+            shareDialog.dismiss()
+        }
+        b.dialogShareCopy.setOnClickListener {
+            // A null or blank URL leaves the clipboard unchanged. The call below and both
+            // dismissals still run.
+            fragment.viewModel.currentWindow.url?.let { url ->
+                val context = hostFragment.requireContext()
+                if (url.isNotBlank()) {
+                    val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    val clip = ClipData.newPlainText("Copied Text", url)
+                    clipboard.setPrimaryClip(clip)
+                }
+            }
+            com.bumptech.glide.d.o(hostFragment, "已复制链接地址")
+            dialog?.cancel()
+            shareDialog.dismiss()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.garvevia.base.data.net;
+
+import android.content.pm.PackageManager;
+
+import com.garvevia.base.base.AppGlobals;
+import com.garvevia.base.config.ConfigProvider;
+import com.garvevia.base.data.bean.DeviceConfig;
+
+import java.util.Map;
+
+/**
+ * Static helpers only; each returns whatever its ApiClient call returns, typed as Object.
+ */
+public abstract class NetRequests {
+    public static Object requestDeviceInfo(ApiClient apiClient, ConfigProvider configProvider) {
+        Map globals = AppGlobals.globals;
+        com.bumptech.glide.e.h().getClass();
+        return apiClient.fetchDeviceInfo(489, com.bumptech.glide.e.h().j(), configProvider);
+    }
+
+    public static Object requestDeviceStatus(ApiClient apiClient, ConfigProvider configProvider) {
+        Map globals = AppGlobals.globals;
+        com.bumptech.glide.e.h().getClass();
+        // The first argument is passed as null, so fetchDeviceStatus must accept null there.
+        return apiClient.fetchDeviceStatus(null, 489, com.bumptech.glide.e.h().k(), 1, configProvider);
+    }
+
+    /**
+     * Callers must catch or declare PackageManager.NameNotFoundException.
+     */
+    public static Object requestDeviceConfig(ApiClient apiClient, ConfigProvider configProvider) throws PackageManager.NameNotFoundException {
+        return apiClient.fetchDeviceConfig(new DeviceConfig.Req(null, 0, 0, 0, 15, null), configProvider);
+    }
+}

@@ -1,0 +1,13 @@
+package com.garvevia.commonbase.plugin.login
+
+import s4.c
+
+interface ILoginPlugin {
+    /**
+     * Each constant's annotation string matches its numeric type; keep the two in step.
+     */
+    enum class LoginType(val type: Int) {
+        @c("1") WeChat(1),
+        @c("2") QQ(2)
+    }
+}
