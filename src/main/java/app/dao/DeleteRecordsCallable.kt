@@ -1,10 +1,11 @@
 package app.dao
 
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.newStringBuilder
 import java.util.concurrent.Callable
 
 class DeleteRecordsCallable(
-    val ids: ArrayList<Number>,
+    val ids: List<Number>,
     val dao: DownloadRecordDaoImpl
 ) : Callable<Unit> {
     override fun call() {
@@ -12,11 +13,11 @@ class DeleteRecordsCallable(
     }
 
     fun deleteRecords() {
-        val stringBuilder = StringUtil.newStringBuilder()
+        val stringBuilder = newStringBuilder()
         stringBuilder.append("DELETE FROM download_record WHERE id IN (")
         // There is one placeholder per id. For example, three ids give "IN (?,?,?)", bound at
         // indexes 1 to 3.
-        StringUtil.appendPlaceholders(stringBuilder, ids.size)
+        appendPlaceholders(stringBuilder, ids.size)
         stringBuilder.append(")")
         val sql = stringBuilder.toString()
         

@@ -8,11 +8,11 @@ import com.caldano.ujsllq.data.bean.DownloadRecord
 class DownloadRecordDaoImpl(
     database: RoomDatabase,
 ) : DownloadRecordDao {
-    val database: RoomDatabase
+    @JvmField val database: RoomDatabase
 
-    val insertAdapter: EntityInsertAdapter
-    val deleteAdapter: EntityDeleteOrUpdateAdapter
-    val updateAdapter: EntityDeleteOrUpdateAdapter
+    @JvmField val insertAdapter: EntityInsertAdapter
+    @JvmField val deleteAdapter: EntityDeleteOrUpdateAdapter
+    @JvmField val updateAdapter: EntityDeleteOrUpdateAdapter
 
     init {
         this.database = database

@@ -2,17 +2,19 @@ package app.dao
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import com.caldano.ujsllq.data.bean.WebsiteBean
+import kotlinx.coroutines.flow.Flow
 
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST")
 class WebsiteBeanDaoImpl(
     database: RoomDatabase,
 ) : WebsiteDao {
-    val database: RoomDatabase
+    @JvmField val database: RoomDatabase
 
-    val insertAdapter: EntityInsertAdapter
-    val deleteAdapter: EntityDeleteOrUpdateAdapter
-    val updateAdapter: EntityDeleteOrUpdateAdapter
+    @JvmField val insertAdapter: EntityInsertAdapter
+    @JvmField val deleteAdapter: EntityDeleteOrUpdateAdapter
+    @JvmField val updateAdapter: EntityDeleteOrUpdateAdapter
 
     init {
         this.database = database
@@ -80,6 +82,15 @@ class WebsiteBeanDaoImpl(
                 this,
                 records
             )
+        )
+    }
+
+    override fun observeAll(): Flow<List<WebsiteBean>> {
+        return CoroutinesRoom.createFlow(
+            database,
+            false,
+            arrayOf("WebsiteBean"),
+            QueryWebsites(this, RoomSQLiteQuery.acquire("SELECT * FROM WebsiteBean", 0))
         )
     }
 }

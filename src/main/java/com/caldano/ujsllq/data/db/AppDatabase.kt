@@ -20,7 +20,7 @@ import app.dao.WebsiteDao
     ], version = 1, exportSchema = true
 )
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun websiteDao(): DownloadRecordDao
+    abstract fun websiteDao(): WebsiteDao
 
-    abstract fun downloadRecordDao(): WebsiteDao
+    abstract fun downloadRecordDao(): DownloadRecordDao
 }

@@ -84,9 +84,9 @@ public class AppDatabase_Impl : AppDatabase() {
     return _autoMigrations
   }
 
-  public override fun websiteDao(): DownloadRecordDao = downloadRecordDaoLazy.value
+  public override fun websiteDao(): WebsiteDao = websiteDaoLazy.value
 
-  public override fun downloadRecordDao(): WebsiteDao = websiteDaoLazy.value
+  public override fun downloadRecordDao(): DownloadRecordDao = downloadRecordDaoLazy.value
 
   public companion object {
     // Lets the open-helper delegate reach the protected callback list
@@ -99,6 +99,12 @@ public class AppDatabase_Impl : AppDatabase() {
     @JvmStatic
     public fun setDatabase(impl: AppDatabase_Impl, database: SupportSQLiteDatabase) {
       impl.mDatabase = database
+    }
+
+    // Lets the open-helper delegate start the protected invalidation tracker
+    @JvmStatic
+    public fun initInvalidationTracker(impl: AppDatabase_Impl, database: SupportSQLiteDatabase) {
+      impl.internalInitInvalidationTracker(database)
     }
 
     @JvmField
