@@ -1,14 +1,14 @@
 package app.di
 
 import action.DialogAction
-import ads.AdHelper
+import ad.AdManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.garvevia.base.base.AppGlobals
-import com.garvevia.base.base.BaseFragment
+import androidx.fragment.app.Fragment
 import com.caldano.ujsllq.R
 import com.caldano.ujsllq.module.main.video.PrivateVideoFragment
-import dialog.DialogConfig
+import com.nopever.viewx.data.DialogConfig
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -25,12 +25,12 @@ class ActionFunction(val caseIndex: Int, val arg1: Any?, val arg2: Any?) : (Any?
       val owner = target as LifecycleOwner
       val adId = (adIdMap as Map<*, *>)[owner.javaClass] as String?
       if (adId != null) {
-         AdHelper.show(owner, adId)
+         AdManager.showInterstitial(owner, adId)
       }
 
       val keyName = (popAdIdMap as Map<*, *>)[owner.javaClass] as String?
       if (keyName != null) {
-         AppGlobals.application.adLoader().preload(owner, keyName, null)
+         AppGlobals.application.adHandler.showBannerAd(owner, keyName, null)
       }
    }
 
@@ -58,6 +58,6 @@ class ActionFunction(val caseIndex: Int, val arg1: Any?, val arg2: Any?) : (Any?
       config.widthRatio = 0.8F
       config.gravity = 1
       config.dimAmount = 0.4F
-      config.action = DialogAction(0, password as String, host as BaseFragment)
+      config.action = DialogAction(0, password as String, host as Fragment)
    }
 }

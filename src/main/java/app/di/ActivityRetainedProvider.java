@@ -3,9 +3,9 @@ package app.di;
 /**
  * Each get() returns a new instance, and nothing is cached here.
  */
-public final class ActivityRetainedProvider implements u6.c {
+public final class ActivityRetainedProvider implements dagger.internal.Provider {
   @Override
   public final Object get() {
-    return new r6.g_2();
+    return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
   }
 }

@@ -1,56 +1,68 @@
 package app.di
 
 import android.content.Context
-import cache.BoundedCache
-import com.bumptech.glide.manager.o_2
-import com.garvevia.base.di.BaseComponent
-import component.ApplicationComponent
-import dagger.hilt.android.internal.managers.d
-import inject.CachingProvider
-import inject.InstanceProvider
-import marker.ComponentMarker
-import util.FragmentUtils
+import com.garvevia.base.di.AppEntryPoint
+import com.garvevia.base.di.ConfigEntryPoint
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import dagger.internal.Provider as InstanceProvider
 
-class AppComponent2(val lifecycleHolder: o_2, val savedStateModule: BoundedCache) : BaseComponent,
+class AppComponent2(@JvmField val lifecycleHolder: ApplicationContextModule) : AppEntryPoint, ConfigEntryPoint,
    AppComponent,
-   ApplicationComponent,
-   d,
-   ComponentMarker {
+   SingletonComponent,
+   HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+   FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+   GeneratedComponent {
    val self: AppComponent2
-   val baseUrlProvider: InstanceProvider<Any>
-   val okHttpClientProvider: InstanceProvider<Any>
-   val gsonProvider: InstanceProvider<Any>
-   val retrofitProvider: InstanceProvider<Any>
-   val apiServiceProvider: InstanceProvider<Any>
-   val configProvider: InstanceProvider<Any>
-   val appConfigProvider: InstanceProvider<Any>
-   val adSdkProvider: InstanceProvider<Any>
-   val defaultAdConfigProvider: InstanceProvider<Any>
-   val adConfigSetProvider: InstanceProvider<Any>
-   val databaseProvider: InstanceProvider<Any>
-   val userDaoProvider: InstanceProvider<Any>
-   val dataDaoProvider: InstanceProvider<Any>
+   @JvmField val baseUrlProvider: InstanceProvider<Any>
+   @JvmField val okHttpClientProvider: InstanceProvider<Any>
+   @JvmField val gsonProvider: InstanceProvider<Any>
+   @JvmField val retrofitProvider: InstanceProvider<Any>
+   @JvmField val apiServiceProvider: InstanceProvider<Any>
+   @JvmField val configProvider: InstanceProvider<Any>
+   @JvmField val appConfigProvider: InstanceProvider<Any>
+   @JvmField val adSdkProvider: InstanceProvider<Any>
+   @JvmField val defaultAdConfigProvider: InstanceProvider<Any>
+   @JvmField val adConfigSetProvider: InstanceProvider<Any>
+   @JvmField val databaseProvider: InstanceProvider<Any>
+   @JvmField val userDaoProvider: InstanceProvider<Any>
+   @JvmField val dataDaoProvider: InstanceProvider<Any>
 
    init {
       this.self = this
-      this.baseUrlProvider = CachingProvider.of(ModuleProvider(this, 3))
-      this.okHttpClientProvider = CachingProvider.of(ModuleProvider(this, 4))
-      this.gsonProvider = CachingProvider.of(ModuleProvider(this, 5))
-      this.retrofitProvider = CachingProvider.of(ModuleProvider(this, 2))
-      this.apiServiceProvider = CachingProvider.of(ModuleProvider(this, 1))
-      this.configProvider = CachingProvider.of(ModuleProvider(this, 0))
-      this.appConfigProvider = CachingProvider.of(ModuleProvider(this, 6))
-      this.adSdkProvider = CachingProvider.of(ModuleProvider(this, 8))
-      this.defaultAdConfigProvider = CachingProvider.of(ModuleProvider(this, 9))
-      this.adConfigSetProvider = CachingProvider.of(ModuleProvider(this, 7))
-      this.databaseProvider = CachingProvider.of(ModuleProvider(this, 11))
-      this.userDaoProvider = CachingProvider.of(ModuleProvider(this, 10))
-      this.dataDaoProvider = CachingProvider.of(ModuleProvider(this, 12))
+      this.baseUrlProvider = DoubleCheck.provider(ModuleProvider(this, 3))
+      this.okHttpClientProvider = DoubleCheck.provider(ModuleProvider(this, 4))
+      this.gsonProvider = DoubleCheck.provider(ModuleProvider(this, 5))
+      this.retrofitProvider = DoubleCheck.provider(ModuleProvider(this, 2))
+      this.apiServiceProvider = DoubleCheck.provider(ModuleProvider(this, 1))
+      this.configProvider = DoubleCheck.provider(ModuleProvider(this, 0))
+      this.appConfigProvider = DoubleCheck.provider(ModuleProvider(this, 6))
+      this.adSdkProvider = DoubleCheck.provider(ModuleProvider(this, 8))
+      this.defaultAdConfigProvider = DoubleCheck.provider(ModuleProvider(this, 9))
+      this.adConfigSetProvider = DoubleCheck.provider(ModuleProvider(this, 7))
+      this.databaseProvider = DoubleCheck.provider(ModuleProvider(this, 11))
+      this.userDaoProvider = DoubleCheck.provider(ModuleProvider(this, 10))
+      this.dataDaoProvider = DoubleCheck.provider(ModuleProvider(this, 12))
    }
 
+   override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
+      override fun savedStateHandleHolder(holder: SavedStateHandleHolder) = this
+      override fun build() = ActivityRetainedCImpl(self)
+   }
+
+   override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+
    fun isDebuggable(): Boolean {
-      val context: Context = this.lifecycleHolder.c_3
-      FragmentUtils.requireNonNull(context)
+      val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(this.lifecycleHolder)
+      Preconditions.checkNotNullFromProvides(context)
       return try {
          // 2 is ApplicationInfo.FLAG_DEBUGGABLE
          (context.applicationInfo.flags and 2) != 0

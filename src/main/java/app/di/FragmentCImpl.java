@@ -4,15 +4,14 @@ package app.di;
  * One instance implements every listed fragment injector interface. It keeps both parent
  * components and holds no state of its own.
  */
-public final class FragmentCImpl implements com.garvevia.base.page.BasePageInjector,
-    com.garvevia.base.page.PageFragmentInjector, com.garvevia.base.page.PageDialogInjector, l3.HomeFragmentComponent,
+public final class FragmentCImpl implements di.HomeFragmentComponent,
     com.caldano.app.module.main.common.CommonFragmentInjector,
     com.caldano.ujsllq.module.main.download.DownloadFragmentInjector,
-    com.caldano.ujsllq.module.main.search.SearchFragmentInjector,
     com.caldano.ujsllq.module.main.search.open_web.OpenWebFragmentInjector,
     com.caldano.ujsllq.module.mine.ClearCacheFragmentInjector,
-    com.caldano.ujsllq.module.mine.MineFragmentInjector, r6.b,
-    t6.a_2 {
+    com.caldano.ujsllq.module.mine.MineFragmentInjector,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+    dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
   public final AppComponent2 singletonCImpl;
 
   public final ViewModelComponent viewModelComponent;
@@ -20,5 +19,10 @@ public final class FragmentCImpl implements com.garvevia.base.page.BasePageInjec
   public FragmentCImpl(AppComponent2 singletonCImpl, ViewModelComponent viewModelComponent) {
     this.singletonCImpl = singletonCImpl;
     this.viewModelComponent = viewModelComponent;
+  }
+
+  @Override
+  public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return viewModelComponent.getHiltInternalFactoryFactory();
   }
 }

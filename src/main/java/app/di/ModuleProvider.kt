@@ -1,8 +1,9 @@
 package app.di
 
-import adconfig.AdHandler
+import ads.AdHandler
 import adconfig.DefaultAdHandler
 import android.content.Context
+import android.util.Log
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.garvevia.ad.takugromore.AdManager
@@ -12,18 +13,18 @@ import com.garvevia.base.data.net.ApiClient
 import com.garvevia.base.data.net.BooleanTypeAdapter
 import com.garvevia.base.di.CallAdapterFactory
 import com.garvevia.base.di.DebugLogger
-import com.garvevia.base.di.HttpLoggingInterceptor
 import com.caldano.ujsllq.data.db.AppDatabase
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import converter.GsonConverter
-import inject.InstanceProvider
+import com.google.gson.internal.bind.TypeAdapters
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.Preconditions
+import dagger.internal.Provider as InstanceProvider
 import okhttp3.OkHttpClient
-import retrofit2.v0
-import retrofit2.w0
-import scalars.ScalarsConverter
-import typeadapters.PrimitiveTypeAdapterFactory
-import util.FragmentUtils
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.util.Collections
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -33,31 +34,31 @@ class ModuleProvider(val component: AppComponent2, val id: Int) : InstanceProvid
       return when (this.id) {
          0 -> {
             val apiClient = this.component.apiServiceProvider.get() as ApiClient
-            val context: Context = this.component.lifecycleHolder.c_3
-            FragmentUtils.requireNonNull(context)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.lifecycleHolder)
+            Preconditions.checkNotNullFromProvides(context)
             AppConfig(apiClient, context)
          }
          1 -> {
-            val retrofit = this.component.retrofitProvider.get() as w0
-            val apiClient: ApiClient = retrofit.b(ApiClient::class.java)
-            FragmentUtils.requireNonNull(apiClient)
+            val retrofit = this.component.retrofitProvider.get() as Retrofit
+            val apiClient: ApiClient = retrofit.create(ApiClient::class.java)
+            Preconditions.checkNotNullFromProvides(apiClient)
             apiClient
          }
          2 -> {
             val baseUrl = this.component.baseUrlProvider.get() as String
             val client = this.component.okHttpClientProvider.get() as OkHttpClient
             val gson = this.component.gsonProvider.get() as Gson
-            val builder = v0()
-            builder.a(baseUrl)
-            builder.d.add(ScalarsConverter())
-            builder.d.add(GsonConverter(gson))
-            builder.e.add(CallAdapterFactory(1))
-            builder.e.add(CallAdapterFactory(0))
-            builder.b = client
-            builder.b()
+            val builder = Retrofit.Builder()
+            builder.baseUrl(baseUrl)
+            builder.addConverterFactory(ScalarsConverterFactory.create())
+            builder.addConverterFactory(GsonConverterFactory.create(gson))
+            builder.addCallAdapterFactory(CallAdapterFactory(1))
+            builder.addCallAdapterFactory(CallAdapterFactory(0))
+            builder.client(client)
+            builder.build()
          }
          3 -> {
-            "http://203.0.113.10:3001"
+            System.getProperty("app.server.url", "http://203.0.113.10:3001")
          }
          4 -> {
             val debuggable = this.component.isDebuggable()
@@ -71,22 +72,22 @@ class ModuleProvider(val component: AppComponent2, val id: Int) : InstanceProvid
                HttpLoggingInterceptor.Level.NONE
             }
             val client = builder.addInterceptor(interceptor).connectTimeout(10L, TimeUnit.SECONDS).build()
-            FragmentUtils.requireNonNull(client)
+            Preconditions.checkNotNullFromProvides(client)
             client
          }
          5 -> {
             val booleanType = java.lang.Boolean.TYPE
             val gson = GsonBuilder()
                .serializeNulls()
-               .registerTypeAdapterFactory(PrimitiveTypeAdapterFactory(booleanType, booleanType, BooleanTypeAdapter(0)))
+               .registerTypeAdapterFactory(TypeAdapters.newFactory(booleanType, booleanType, BooleanTypeAdapter(0)))
                .create()
-            FragmentUtils.requireNonNull(gson)
+            Preconditions.checkNotNullFromProvides(gson)
             gson
          }
          6 -> {
             val apiClient = this.component.apiServiceProvider.get() as ApiClient
-            val context: Context = this.component.lifecycleHolder.c_3
-            FragmentUtils.requireNonNull(context)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.lifecycleHolder)
+            Preconditions.checkNotNullFromProvides(context)
             RemoteConfig(apiClient, context)
          }
          7 -> {
@@ -97,7 +98,7 @@ class ModuleProvider(val component: AppComponent2, val id: Int) : InstanceProvid
                adHandler = first
             }
 
-            FragmentUtils.requireNonNull(adHandler)
+            Preconditions.checkNotNullFromProvides(adHandler)
             adHandler
          }
          8 -> {
@@ -108,13 +109,13 @@ class ModuleProvider(val component: AppComponent2, val id: Int) : InstanceProvid
          }
          10 -> {
             val database = this.component.databaseProvider.get() as AppDatabase
-            val userDao = database.userDao()
-            FragmentUtils.requireNonNull(userDao)
+            val userDao = database.websiteDao()
+            Preconditions.checkNotNullFromProvides(userDao)
             userDao
          }
          11 -> {
-            val context: Context = this.component.lifecycleHolder.c_3
-            FragmentUtils.requireNonNull(context)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.lifecycleHolder)
+            Preconditions.checkNotNullFromProvides(context)
             val debuggable = this.component.isDebuggable()
             val builder = Room.databaseBuilder(context, AppDatabase::class.java, "AppDatabase.db")
                .setJournalMode(
@@ -122,17 +123,17 @@ class ModuleProvider(val component: AppComponent2, val id: Int) : InstanceProvid
                   else RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING
                )
             if (debuggable) {
-               builder.setQueryCallback(androidx.constraintlayout.core.state.b(14), Executors.newSingleThreadExecutor())
+               builder.setQueryCallback({ sql, args -> Log.d("RoomQuery", "$sql $args") }, Executors.newSingleThreadExecutor())
             }
 
             val database = builder.build()
-            FragmentUtils.requireNonNull(database)
+            Preconditions.checkNotNullFromProvides(database)
             database
          }
          12 -> {
             val database = this.component.databaseProvider.get() as AppDatabase
-            val dataDao = database.dataDao()
-            FragmentUtils.requireNonNull(dataDao)
+            val dataDao = database.downloadRecordDao()
+            Preconditions.checkNotNullFromProvides(dataDao)
             dataDao
          }
          else -> throw AssertionError(this.id)

@@ -4,19 +4,32 @@ import android.app.Application;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import app.dao.DownloadRecordDao;
+import app.dao.WebsiteDao;
+
+import com.caldano.app.module.main.common.WebsiteViewModel;
+import com.caldano.ujsllq.module.main.download.DownloadViewModel;
+import com.caldano.ujsllq.module.main.password.PwdInputViewModel;
+import com.caldano.ujsllq.module.main.search.SearchViewModel;
+import com.caldano.ujsllq.module.main.search.open_web.OpenWebViewModel;
+import com.caldano.ujsllq.module.main.window.WindowViewModel;
 import com.caldano.ujsllq.module.mine.ClearCacheViewModel;
+import com.caldano.ujsllq.module.mine.SettingsViewModel;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a new view model, chosen by switchId. The ids must stay in step with the ids
  * assigned in ViewModelCImpl and with the key order in ViewModelComponent.a().
  */
-public final class SwitchingProvider implements u6.c {
+public final class SwitchingProvider implements dagger.internal.Provider {
   public final AppComponent2 singletonCImpl;
 
   public final ViewModelCImpl viewModelCImpl;
 
   /**
-   * The valid range is 0 to 13. Any other value makes get() throw.
+   * The valid ids are those ViewModelCImpl assigns. Any other value makes get() throw.
    */
   public final int switchId;
 
@@ -30,103 +43,71 @@ public final class SwitchingProvider implements u6.c {
   @Override
   public final Object get() {
     switch (switchId) {
-      case 0: { // u2.a
-        // The handle comes from the ViewModelCImpl passed in at construction, so every view model
-        // built by one provider shares that scope's handle.
-        SavedStateHandle savedStateHandle = viewModelCImpl.savedStateHandle;
-        com.garvevia.base.data.net.ApiService apiService =
-            (com.garvevia.base.data.net.ApiService) singletonCImpl.apiServiceProvider.get();
-        return new u2.a(savedStateHandle, apiService);
-      }
-
       case 1: { // com.caldano.ujsllq.module.mine.ClearCacheViewModel
         // Every case that needs the Application reads it fresh from the lifecycle holder and
-        // passes it to g7.d.a before the constructor runs. A new case should keep that pair
-        // together.
-        Application application = g7.d.d(singletonCImpl.lifecycleHolder.c_3);
-        g7.d.a(application);
+        // passes it to checkNotNullFromProvides before the constructor runs. A new case should
+        // keep that pair together.
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.lifecycleHolder);
+        Preconditions.checkNotNullFromProvides(application);
         return new ClearCacheViewModel(application);
       }
 
-      case 2: { // com.caldano.ujsllq.module.main.common.g
-        Application application = g7.d.d(singletonCImpl.lifecycleHolder.c_3);
-        g7.d.a(application);
-        // Only the view model itself is new on each call. The DAOs and the API service come from
-        // the singleton component's providers.
-        app.dao.UserDao userDao = (app.dao.UserDao) singletonCImpl.userDaoProvider.get();
-        return new com.caldano.ujsllq.module.main.common.g(application, userDao);
+      case 2: { // com.caldano.app.module.main.common.WebsiteViewModel
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.lifecycleHolder);
+        Preconditions.checkNotNullFromProvides(application);
+        // Only the view model itself is new on each call. The DAOs come from the singleton
+        // component's providers.
+        WebsiteDao userDao = (WebsiteDao) singletonCImpl.userDaoProvider.get();
+        return new WebsiteViewModel(application, userDao);
       }
 
-      case 3: { // com.caldano.ujsllq.module.main.download.j
-        Application application = g7.d.d(singletonCImpl.lifecycleHolder.c_3);
-        g7.d.a(application);
-        app.dao.DataDao dataDao = (app.dao.DataDao) singletonCImpl.dataDaoProvider.get();
-        return new com.caldano.ujsllq.module.main.download.j(application, dataDao);
+      case 3: { // com.caldano.ujsllq.module.main.download.DownloadViewModel
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.lifecycleHolder);
+        Preconditions.checkNotNullFromProvides(application);
+        DownloadRecordDao dataDao = (DownloadRecordDao) singletonCImpl.dataDaoProvider.get();
+        return new DownloadViewModel(application, dataDao);
       }
 
-      case 4: { // com.garvevia.base.page.i
+      case 5: { // com.caldano.ujsllq.module.mine.SettingsViewModel
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.lifecycleHolder);
+        Preconditions.checkNotNullFromProvides(application);
         SavedStateHandle savedStateHandle = viewModelCImpl.savedStateHandle;
-        return new com.garvevia.base.page.i(savedStateHandle);
+        return new SettingsViewModel(application, savedStateHandle);
       }
 
-      case 5: { // com.caldano.ujsllq.module.mine.j
-        Application application = g7.d.d(singletonCImpl.lifecycleHolder.c_3);
-        g7.d.a(application);
+      case 6: { // com.caldano.ujsllq.module.main.search.open_web.OpenWebViewModel
         SavedStateHandle savedStateHandle = viewModelCImpl.savedStateHandle;
-        return new com.caldano.ujsllq.module.mine.j(application, savedStateHandle);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.lifecycleHolder);
+        Preconditions.checkNotNullFromProvides(application);
+        return new OpenWebViewModel(application, savedStateHandle);
       }
 
-      case 6: { // com.caldano.ujsllq.module.main.search.open_web.r
+      case 7: { // com.caldano.ujsllq.module.main.password.PwdInputViewModel
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.lifecycleHolder);
+        Preconditions.checkNotNullFromProvides(application);
+        return new PwdInputViewModel(application);
+      }
+
+      case 10: { // com.caldano.ujsllq.module.main.search.SearchViewModel
         SavedStateHandle savedStateHandle = viewModelCImpl.savedStateHandle;
-        Application application = g7.d.d(singletonCImpl.lifecycleHolder.c_3);
-        g7.d.a(application);
-        return new com.caldano.ujsllq.module.main.search.open_web.r(application, savedStateHandle);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.lifecycleHolder);
+        Preconditions.checkNotNullFromProvides(application);
+        return new SearchViewModel(application, savedStateHandle);
       }
 
-      case 7: { // com.caldano.ujsllq.module.main.password.a
-        Application application = g7.d.d(singletonCImpl.lifecycleHolder.c_3);
-        g7.d.a(application);
-        return new com.caldano.ujsllq.module.main.password.a(application);
+      case 11: { // com.caldano.ujsllq.module.main.wabsite.WebsiteViewModel
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.lifecycleHolder);
+        Preconditions.checkNotNullFromProvides(application);
+        return new com.caldano.ujsllq.module.main.wabsite.WebsiteViewModel(application);
       }
 
-      case 8: { // com.caldano.ujsllq.module.main.video.g
-        Application application = g7.d.d(singletonCImpl.lifecycleHolder.c_3);
-        g7.d.a(application);
-        return new com.caldano.ujsllq.module.main.video.g(application);
+      case 13: { // com.caldano.ujsllq.module.main.window.WindowViewModel
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.lifecycleHolder);
+        Preconditions.checkNotNullFromProvides(application);
+        return new WindowViewModel(application);
       }
 
-      case 9: { // com.caldano.ujsllq.module.main.password.b
-        Application application = g7.d.d(singletonCImpl.lifecycleHolder.c_3);
-        g7.d.a(application);
-        return new com.caldano.ujsllq.module.main.password.b(application);
-      }
-
-      case 10: { // com.caldano.ujsllq.module.main.search.i
-        SavedStateHandle savedStateHandle = viewModelCImpl.savedStateHandle;
-        Application application = g7.d.d(singletonCImpl.lifecycleHolder.c_3);
-        g7.d.a(application);
-        return new com.caldano.ujsllq.module.main.search.i(application, savedStateHandle);
-      }
-
-      case 11: { // com.caldano.ujsllq.module.main.wabsite.a
-        Application application = g7.d.d(singletonCImpl.lifecycleHolder.c_3);
-        g7.d.a(application);
-        return new com.caldano.ujsllq.module.main.wabsite.a(application);
-      }
-
-      case 12: { // com.caldano.ujsllq.module.main.wabsite.g
-        Application application = g7.d.d(singletonCImpl.lifecycleHolder.c_3);
-        g7.d.a(application);
-        return new com.caldano.ujsllq.module.main.wabsite.g(application);
-      }
-
-      case 13: { // com.caldano.ujsllq.module.main.window.a
-        Application application = g7.d.d(singletonCImpl.lifecycleHolder.c_3);
-        g7.d.a(application);
-        return new com.caldano.ujsllq.module.main.window.a(application);
-      }
-
-      // This is reached only for ids outside 0 to 13. The AssertionError message is the id.
+      // This is reached only for ids no case handles. The AssertionError message is the id.
       default: throw new AssertionError(switchId);
     }
   }

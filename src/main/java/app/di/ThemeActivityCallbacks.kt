@@ -3,7 +3,7 @@ package app.di
 import android.app.Activity
 import android.content.SharedPreferences
 import android.os.Bundle
-import appcontext.AppContextHolder
+import util.AppContextHolder
 import com.garvevia.base.base.BaseActivityLifecycleCallbacks
 import statusbar.StatusBarUtil
 

@@ -1,15 +1,25 @@
 package app.di;
 
-import com.garvevia.base.base.BaseActivityInjector;
+import androidx.fragment.app.Fragment;
+
+import com.garvevia.base.base.FragmentAttachActivityInjector;
 import com.app.module.main.MainCallback;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class ViewModelComponent
-    implements BaseActivityInjector, v2.ActivityInjector, com.app.module.main.MainFeatureMarker, MainCallback,
-    r6.a_2, dagger.hilt.android.internal.managers.i_2, t6.a_2 {
+    implements FragmentAttachActivityInjector, login.LoginDefaultActivityInjector, com.app.module.main.MainFeatureMarker, MainCallback,
+    DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    ActivityComponent, dagger.hilt.internal.GeneratedComponent {
   public final AppComponent2 singletonCImpl;
 
   public final ViewModelComponent self = this;
@@ -23,36 +33,45 @@ public final class ViewModelComponent
   }
 
   // Keys are the class names of the injectable view models.
-  public final r6.c a() {
-    n7.f_2 mapBuilder = new n7.f_2(23);
+  @Override
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     Boolean present = Boolean.TRUE;
-    // The fourteen keys are written straight into the builder's map through this cast, which
-    // throws ClassCastException if c is not a LinkedHashMap. The keys keep their insertion order.
-    Map viewModelKeys = (LinkedHashMap) mapBuilder.c;
-    // The keys follow the same order as the SwitchingProvider ids, 0 to 13. The value is always
-    // TRUE, so only the presence of a key matters.
-    viewModelKeys.put("u2.a", present);
+    // The keys keep their insertion order.
+    Map viewModelKeys = new LinkedHashMap(23);
+    // The keys follow the same order as the SwitchingProvider ids. The value is always TRUE, so
+    // only the presence of a key matters.
     viewModelKeys.put("com.caldano.ujsllq.module.mine.ClearCacheViewModel", present);
-    viewModelKeys.put("com.caldano.ujsllq.module.main.common.g", present);
-    viewModelKeys.put("com.caldano.ujsllq.module.main.download.j", present);
-    viewModelKeys.put("com.garvevia.base.page.i", present);
-    viewModelKeys.put("com.caldano.ujsllq.module.mine.j", present);
-    viewModelKeys.put("com.caldano.ujsllq.module.main.search.open_web.r", present);
-    viewModelKeys.put("com.caldano.ujsllq.module.main.password.a", present);
-    viewModelKeys.put("com.caldano.ujsllq.module.main.video.g", present);
-    viewModelKeys.put("com.caldano.ujsllq.module.main.password.b", present);
-    viewModelKeys.put("com.caldano.ujsllq.module.main.search.i", present);
-    viewModelKeys.put("com.caldano.ujsllq.module.main.wabsite.a", present);
-    viewModelKeys.put("com.caldano.ujsllq.module.main.wabsite.g", present);
-    viewModelKeys.put("com.caldano.ujsllq.module.main.window.a", present);
+    viewModelKeys.put("com.caldano.app.module.main.common.WebsiteViewModel", present);
+    viewModelKeys.put("com.caldano.ujsllq.module.main.download.DownloadViewModel", present);
+    viewModelKeys.put("com.caldano.ujsllq.module.mine.SettingsViewModel", present);
+    viewModelKeys.put("com.caldano.ujsllq.module.main.search.open_web.OpenWebViewModel", present);
+    viewModelKeys.put("com.caldano.ujsllq.module.main.password.PwdInputViewModel", present);
+    viewModelKeys.put("com.caldano.ujsllq.module.main.search.SearchViewModel", present);
+    viewModelKeys.put("com.caldano.ujsllq.module.main.wabsite.WebsiteViewModel", present);
+    viewModelKeys.put("com.caldano.ujsllq.module.main.window.WindowViewModel", present);
     // An empty map becomes the shared empty instance. Otherwise callers get a read-only view,
-    // which the builder's map still backs.
+    // which the map still backs.
     Map keys = viewModelKeys.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(viewModelKeys);
-    u6.b keyMap = new u6.b(keys);
+    Map keyMap = dagger.internal.LazyClassKeyMap.of(keys);
     ActivityRetainedCImpl retained = activityRetainedCImpl;
     AppComponent2 singleton = this.singletonCImpl;
-    // Each call to a() makes a new builder that carries both parent components.
-    b0.b componentBuilder = new b0.b(1, singleton, retained);
-    return new r6.c(keyMap, componentBuilder);
+    // Each call makes a new builder that carries both parent components.
+    ViewModelCBuilder componentBuilder = new ViewModelCBuilder(singleton, retained);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keyMap, componentBuilder);
+  }
+
+  @Override
+  public FragmentComponentBuilder fragmentComponentBuilder() {
+    return new FragmentComponentBuilder() {
+      @Override
+      public FragmentComponentBuilder fragment(Fragment fragment) {
+        return this;
+      }
+
+      @Override
+      public FragmentComponent build() {
+        return new FragmentCImpl(singletonCImpl, self);
+      }
+    };
   }
 }

@@ -3,8 +3,9 @@ package app.di;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
- * This class adds no members and only joins the two interfaces for subclasses to inherit.
+ * This class adds no members and only joins the interfaces for subclasses to inherit.
  */
 public abstract class ViewModelFactoryBase
-    implements HiltViewModelFactory.a_2, t6.a_2 {
+    implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+    dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent {
 }

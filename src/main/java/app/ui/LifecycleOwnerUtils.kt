@@ -111,3 +111,12 @@ inline fun <reified T : Activity> LifecycleOwner.startActivity(
         else -> startActivity(intent, options)
     }
 }
+
+/** The two lookups above in class form, for Java callers and `LifecycleOwnerUtils.x(owner)` calls. */
+object LifecycleOwnerUtils {
+    @JvmStatic
+    fun findActivity(owner: LifecycleOwner): Activity = owner.findActivity()
+
+    @JvmStatic
+    fun findContext(owner: LifecycleOwner): Context = owner.findContext()
+}

@@ -3,7 +3,7 @@ package app.ui
 import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.e
 import com.garvevia.base.base.AppGlobals
-import storage.EncryptedPrefs
+import prefs.EncryptedPrefs
 
 class TeenagerPasswordLiveData : MutableLiveData<String?>() {
 
@@ -17,8 +17,8 @@ class TeenagerPasswordLiveData : MutableLiveData<String?>() {
 
     fun savePassword(value: String?) {
         super.setValue(value)
-        AppGlobals.cache
-        val preferences = EncryptedPrefs.encryptedSp(e.h())
+        AppGlobals.globals
+        val preferences = EncryptedPrefs.sp(e.h())
         // A null password deletes the stored key instead of storing null.
         preferences.edit().let { if (value == null) it.remove("teenagerPwd") else it.putString("teenagerPwd", value) }.apply()
     }

@@ -1,32 +1,37 @@
 package app.ui
 
 import android.view.View
-import androidx.constraintlayout.helper.widget.a_2
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.d
 import com.garvevia.base.base.BaseAdapter
 import com.garvevia.base.base.ItemActionListener
 
-fun View.setClickListener(listener: View.OnClickListener?) {
-    // A null listener leaves any existing click handling untouched instead of clearing it.
-    listener ?: return
-    d.j(this) { listener.onClick(it) }
-}
-
-fun View.setVisible(visible: Boolean) {
-    visibility = if (visible) View.VISIBLE else View.GONE
-}
-
-fun RecyclerView.setupAdapter(res: Int,items:List<*>?,action: ItemActionListener?,listeners: List<*>?) {
-    // An existing adapter must be a BaseAdapter, or this cast throws.
-    var adapter = adapter as BaseAdapter?
-    if (adapter == null) {
-        // Created only once; later calls just submit items, ignoring res, action and listeners.
-        adapter = ItemAdapter(res)
-        adapter.onItemClickListener = null
-        adapter.actionListener = action
-        adapter.controllerList = listeners as MutableList<Any>?
-        this.adapter = adapter
+object ViewExtensions {
+    @JvmStatic
+    fun setClickListener(view: View, listener: View.OnClickListener?) {
+        // A null listener leaves any existing click handling untouched instead of clearing it.
+        listener ?: return
+        d.j(view) { listener.onClick(it) }
     }
-    adapter.submitList(items, a_2(8, adapter))
+
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    @JvmStatic
+    fun setupAdapter(recyclerView: RecyclerView, res: Int, items: List<*>?, action: ItemActionListener?, listeners: List<*>?) {
+        // An existing adapter must be a BaseAdapter, or this cast throws.
+        var adapter = recyclerView.adapter as BaseAdapter<Any?>?
+        if (adapter == null) {
+            // Created only once; later calls just submit items, ignoring res, action and listeners.
+            adapter = ItemAdapter(res)
+            adapter.onItemClickListener = null
+            adapter.actionListener = action
+            adapter.controllerList = listeners as MutableList<Int>?
+            recyclerView.adapter = adapter
+        }
+        val submitted: BaseAdapter<Any?> = adapter
+        submitted.submitList(items as List<Any?>?, submitted::notifyDataSetChanged)
+    }
 }

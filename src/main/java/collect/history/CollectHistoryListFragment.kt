@@ -15,7 +15,9 @@ import com.caldano.ujsllq.databinding.CollectHistoryFragmentListBinding
 import com.app.module.main.ItemChildClickHandler
 import com.app.module.main.ItemLayoutResolver
 import com.app.module.main.TimestampComparator
-import com.caldano.ujsllq.module.main.video.LiveDataObserver
+import com.app.module.main.FunctionObserver
+import bus.EventBus
+import event.EditModeChangedEvent
 import org.litepal.LitePal
 
 class CollectHistoryListFragment :
@@ -71,7 +73,7 @@ class CollectHistoryListFragment :
             item.showDateDivider = item.showDateHeader && hasGroup
             item.dateHeader = if (DateUtils.isSameDay(time)) today else DateUtils.formatDate(time, longRecord)
 
-            item.todayHeader = DateUtils.isSameDay(time)
+            item.isTodayHeader = DateUtils.isSameDay(time)
 
             lastDate = key
 
@@ -115,7 +117,7 @@ class CollectHistoryListFragment :
         // 同步到 Item
         for (item in list) {
             // A missing key gives null, so it compares with true.
-            item.dateGroupSelected = isAllPicked[item.dateKey] == true
+            item.isDateGroupSelected = isAllPicked[item.dateKey] == true
         }
 
         // 刷新是否存在选中项的状态
@@ -154,7 +156,21 @@ class CollectHistoryListFragment :
         // The list is set before observing, so the first active dispatch already carries it.
         histories.value = loadHistories()
 
-        histories.observe(viewLifecycleOwner, LiveDataObserver(ActionCallback(5, this), 0))
+        histories.observe(viewLifecycleOwner, FunctionObserver(0, ActionCallback(5, this)))
+        EventBus.getInstance().register(editModeReceiver)
+    }
+
+    /** The tab's edit toggle: one full redraw of this page's list. */
+    val editModeReceiver: (Any) -> Unit = { event ->
+        if (event is EditModeChangedEvent && event.collectType == position.value) {
+            editing = true
+            histories.value = loadHistories()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getInstance().unregister(editModeReceiver)
     }
 
     override fun onPause() {

@@ -2,22 +2,21 @@ package collect.history
 
 import android.os.Bundle
 import android.view.View
-import ads.AdManager
+import ad.AdManager
 import com.garvevia.base.base.BaseBindingFragment
-import com.garvevia.base.base.LazyViewModelProvider
+import androidx.fragment.app.viewModels
 import com.caldano.ujsllq.databinding.FragmentCollectHistoryTabBinding
 import com.app.module.main.MainPagerAdapter
-import com.caldano.ujsllq.module.main.video.LiveDataObserver
+import com.app.module.main.FunctionObserver
 
 class CollectHistoryTabFragment : BaseBindingFragment<FragmentCollectHistoryTabBinding>(), View.OnClickListener {
 
-    val viewModelLazy = lazy(LazyViewModelProvider(this, 6))
-
-    val viewModel: CollectHistoryViewModel
-        get() = viewModelLazy.value as CollectHistoryViewModel
+    val viewModel: CollectHistoryViewModel by viewModels()
 
     override fun onClick(v: View?) {
     }
+
+    fun onBackClick() = closePage()
 
     val tabTitles = listOf("书签", "历史")
 
@@ -46,10 +45,10 @@ class CollectHistoryTabFragment : BaseBindingFragment<FragmentCollectHistoryTabB
         // The page is set before observing. The callback then skips setCurrentItem when the page
         // already matches.
         binding().viewPager.setCurrentItem(viewModel.collectType.value ?: 0)
-        viewModel.collectType.observe(viewLifecycleOwner, LiveDataObserver(CollectHistoryCallback(this,0)))
+        viewModel.collectType.observe(viewLifecycleOwner, FunctionObserver(0, CollectHistoryCallback(this,0)))
 
         // 显示插屏广告
-        AdManager.show(this, "inters_ad_page")
+        AdManager.showInterstitial(this, "inters_ad_page")
     }
 
 }

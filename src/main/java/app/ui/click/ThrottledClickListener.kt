@@ -2,7 +2,7 @@ package app.ui.click
 
 import android.os.SystemClock
 import android.view.View
-import res.ViewIds
+import com.caldano.ujsllq.R
 
 class ThrottledClickListener(
     private val durationMillis: Long,
@@ -13,10 +13,10 @@ class ThrottledClickListener(
         val currentTime = SystemClock.uptimeMillis()
         // The timestamp is kept in the view's tag, so every listener of this kind on one view
         // shares one window.
-        val lastClickTime = v.getTag(ViewIds.qmui_click_timestamp) as? Long ?: 0L
+        val lastClickTime = v.getTag(R.id.qmui_click_timestamp) as? Long ?: 0L
 
         if (currentTime - lastClickTime > durationMillis) {
-            v.setTag(ViewIds.qmui_click_timestamp, currentTime)
+            v.setTag(R.id.qmui_click_timestamp, currentTime)
             callback(v)
         }
     }

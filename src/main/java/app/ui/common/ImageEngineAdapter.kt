@@ -13,7 +13,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import app.di.ResourceIds
 import bitmap.BitmapDecodeCallbacks
-import bitmap.CoverScaleTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CoverScaleTransformation
 import bitmap.CoverShapeTransformation
 import check.CheckedChangeListener
 import com.bumptech.glide.Glide
@@ -70,7 +70,7 @@ open class ImageEngineAdapter(@JvmField val type: Int) : ImageEngine,
      * negative.
      */
     override fun createBitmap(i: Int, i2: Int, config: Bitmap.Config?): Bitmap? {
-        return Bitmap.createBitmap(i, i2, config)
+        return Bitmap.createBitmap(i, i2, config!!)
     }
 
     @Throws(RemoteException::class)
@@ -138,7 +138,7 @@ open class ImageEngineAdapter(@JvmField val type: Int) : ImageEngine,
      * The second argument is "0" for any value below 10, negatives included, and empty otherwise.
      */
     override fun padLeadingZero(value: Int): String {
-        return androidx.activity.a_2.d(value, if (value < 10) "0" else "")
+        return (if (value < 10) "0" else "") + value
     }
 
     override fun isDisabled(): Boolean {
@@ -154,7 +154,7 @@ open class ImageEngineAdapter(@JvmField val type: Int) : ImageEngine,
     }
 
     override fun padTwoDigits(value: Int): String {
-        return androidx.activity.a_2.d(value, if (value < 10) "0" else "")
+        return (if (value < 10) "0" else "") + value
     }
 
     override fun onReady() {
@@ -171,7 +171,7 @@ open class ImageEngineAdapter(@JvmField val type: Int) : ImageEngine,
     }
 
     override fun createBitmapCopy(i: Int, i2: Int, config: Bitmap.Config?): Bitmap? {
-        return Bitmap.createBitmap(i, i2, config)
+        return Bitmap.createBitmap(i, i2, config!!)
     }
 
     /**
@@ -179,7 +179,7 @@ open class ImageEngineAdapter(@JvmField val type: Int) : ImageEngine,
      * above pass unchanged.
      */
     override fun formatPageNumber(value: Int): String {
-        return androidx.activity.a_2.d(if (value < 1000) value + 1000 else value, "")
+        return (if (value < 1000) value + 1000 else value).toString()
     }
 
     /**

@@ -34,7 +34,7 @@ class InstantiateStyledViewFunction(
     name,
     signature,
     flags,
-), Function3<Class<*>, Context, Int, View> {
+), Function3<Class<*>, Context, Int, Any?> {
     override fun invoke(p1: Class<*>, p2: Context, p3: Int): View {
         // 1. 直接创建这些 View，避免反射
         return when (p1) {

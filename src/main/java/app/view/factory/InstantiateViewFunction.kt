@@ -33,7 +33,7 @@ class InstantiateViewFunction(
     name,
     signature,
     flags,
-), Function2<Class<*>, Context, View> {
+), Function2<Class<*>, Context, Any?> {
     override fun invoke(p1: Class<*>, p2: Context): View {
         // Classes must match exactly, so a subclass of any widget below falls through to the
         // reflective branch.

@@ -14,25 +14,18 @@ import android.view.ViewOutlineProvider
 import android.view.animation.AnticipateOvershootInterpolator
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
-import anim.AnimationFactory
-import app.R
-import com.garvevia.base.base.BaseApplication
-import component.ComponentHolder
-import component.ComponentMarker
-import imageload.ImageRequest
-import imageload.ImageRequests
-import shared.SharedState
-import transition.TransitionSetup
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.caldano.ujsllq.R
+import com.garvevia.base.base.AppGlobals
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-abstract class e : i_2, h.b {
+abstract class e {
     companion object {
         const val a = 0
-
-        @JvmField
-        var b_3: SharedState? = null
 
         @JvmStatic
         fun a(view: View) {
@@ -46,16 +39,13 @@ abstract class e : i_2, h.b {
             // Any URL containing ".svg" anywhere, including its query, is loaded as a
             // PictureDrawable.
             if (url.contains(".svg")) {
-                val requests: p_2 = b.d(imageView) as ImageRequests
-                val request = ImageRequest(requests.b, requests, PictureDrawable::class.java, requests.c).X(url)
-                val options = TransitionSetup()
-                options.factory = AnimationFactory(13, false)
-                checkNotNull(request.Z(options).N(imageView))
+                val request = Glide.with(imageView).`as`(PictureDrawable::class.java).load(url)
+                checkNotNull(request.transition(DrawableTransitionOptions.withCrossFade()).into(imageView))
             } else {
                 // Strings containing "://" are parsed as URIs, and anything else is treated as a
                 // local file path.
                 val imgUrl = if (url.contains("://")) Uri.parse(url) else Uri.fromFile(File(url))
-                checkNotNull(b.d(imageView).o(imgUrl).N(imageView))
+                checkNotNull(Glide.with(imageView).load(imgUrl).into(imageView))
             }
         }
 
@@ -125,28 +115,28 @@ abstract class e : i_2, h.b {
          * 获取应用程序实例。
          */
         @JvmStatic
-        fun h(): BaseApplication {
-            return BaseApplication.application
+        fun h(): AppGlobals {
+            return AppGlobals.application
         }
 
         @JvmStatic
         fun <T> i(holder: Any, c: Class<T>): T {
             when (holder) {
-                is ComponentMarker -> {
+                is GeneratedComponent -> {
                     // This throws ClassCastException if the marker is not an instance of c.
                     return c.cast(holder)
                 }
 
-                is ComponentHolder -> {
+                is GeneratedComponentManager<*> -> {
                     // Holders are unwrapped recursively until a ComponentMarker is reached.
-                    return i(holder.component(), c)
+                    return i(holder.generatedComponent(), c)
                 }
 
                 else -> {
                     throw IllegalStateException(
                         "Given component holder " + holder.javaClass.toString() +
-                            " does not implement " + ComponentMarker::class.java.toString() +
-                            " or " + ComponentHolder::class.java.toString()
+                            " does not implement " + GeneratedComponent::class.java.toString() +
+                            " or " + GeneratedComponentManager::class.java.toString()
                     )
                 }
             }
@@ -177,8 +167,8 @@ abstract class e : i_2, h.b {
         }
 
         @JvmStatic
-        fun View.m(radius: Float) {
-            this.outlineProvider = object : ViewOutlineProvider() {
+        fun m(view: View, radius: Float) {
+            view.outlineProvider = object : ViewOutlineProvider() {
                 override fun getOutline(view: View?, outline: Outline?) {
                     // The view's size is read at each outline query, so the rounding follows later
                     // resizes.
@@ -191,7 +181,7 @@ abstract class e : i_2, h.b {
                     )
                 }
             }
-            this.clipToOutline = true
+            view.clipToOutline = true
         }
 
         /**
@@ -220,13 +210,13 @@ abstract class e : i_2, h.b {
         }
 
         @JvmStatic
-        fun View.o(colorStr: String?) {
+        fun o(view: View, colorStr: String?) {
             when (colorStr) {
                 // A null value leaves the background unchanged, and an unknown colour string makes
                 // Color.parseColor throw IllegalArgumentException.
                 null -> return
-                "" -> setBackgroundResource(R.drawable.icon_url_def)
-                else -> setBackgroundColor(Color.parseColor(colorStr))
+                "" -> view.setBackgroundResource(R.drawable.icon_url_def)
+                else -> view.setBackgroundColor(Color.parseColor(colorStr))
             }
         }
     }

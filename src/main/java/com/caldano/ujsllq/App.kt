@@ -3,7 +3,7 @@ package com.caldano.ujsllq
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.MutableLiveData
-import callback.FragmentAdKeyLookup
+import app.di.ActionFunction
 import app.di.ThemeActivityCallbacks
 import com.caldano.ujsllq.module.mine.MineFragment
 import dagger.hilt.android.HiltAndroidApp
@@ -28,7 +28,7 @@ class App : Hilt_App() {
         // the only registered class.
         val nativeAdMap = mapOf<Class<*>, String>(MineFragment::class.java to "native_ad_all")
         // Registers the ad keys used by the listed fragments
-        adManager().register(this, adMap.keys + nativeAdMap.keys, FragmentAdKeyLookup(0, adMap, nativeAdMap))
+        adHandler.registerActivityCallbacks(this, adMap.keys + nativeAdMap.keys, ActionFunction(0, adMap, nativeAdMap))
         // LitePal must be initialised before any QueryHistory record is saved or queried.
         LitePal.initialize(this)
         // Must be set before the preferences below are read through it.

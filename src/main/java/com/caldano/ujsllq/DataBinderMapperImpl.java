@@ -3,14 +3,13 @@ package com.caldano.ujsllq;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.constraintlayout.core.motion.utils.a_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.di.DataBindingIds;
 import app.di.LayoutIds;
-import di.ShareManager;
+import app.di.LayoutIds2;
 
 import com.caldano.ujsllq.databinding.ActivityMainBindingImpl;
 import com.caldano.ujsllq.databinding.CollectHistoryFragmentListBindingImpl;
@@ -73,45 +72,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // module" answer from get().
         SparseIntArray ids = new SparseIntArray(39);
         layoutIds = ids;
-        ids.put(ShareManager.activity_main, 1);
-        ids.put(ShareManager.collect_history_fragment_list, 2);
-        ids.put(ShareManager.dialog_add_nav_layout, 3);
-        ids.put(ShareManager.dialog_bottom_more_layout, 4);
-        ids.put(ShareManager.dialog_delete, 5);
-        ids.put(ShareManager.dialog_engine_layout, 6);
-        ids.put(ShareManager.dialog_hint_layout, 7);
-        ids.put(ShareManager.dialog_history_delete, 8);
-        ids.put(ShareManager.dialog_password_success, 9);
-        ids.put(ShareManager.dialog_rename_layout, 10);
-        ids.put(ShareManager.dialog_share_layout, 11);
-        ids.put(ShareManager.dialog_traceless_layout, 12);
-        ids.put(ShareManager.dialog_window, 13);
-        ids.put(ShareManager.fragment_clear_cache, 14);
-        ids.put(ShareManager.fragment_collect_history_tab, 15);
-        ids.put(ShareManager.fragment_common_website, 16);
-        ids.put(ShareManager.fragment_download_record, 17);
-        ids.put(ShareManager.fragment_home, 18);
-        ids.put(ShareManager.fragment_mine, 19);
-        ids.put(ShareManager.fragment_open_web, 20);
-        ids.put(ShareManager.fragment_password_setting, 21);
-        ids.put(ShareManager.fragment_private_video, 22);
-        ids.put(ShareManager.fragment_pwd_input, 23);
-        ids.put(ShareManager.fragment_search_history_list, 24);
-        ids.put(ShareManager.fragment_website_tab, 25);
-        ids.put(ShareManager.item_collect_history, 26);
-        ids.put(ShareManager.item_common_website, 27);
-        ids.put(ShareManager.item_download_record, 28);
-        ids.put(ShareManager.item_download_tab, 29);
-        ids.put(ShareManager.item_engine, 30);
-        ids.put(ShareManager.item_history, 31);
-        ids.put(ShareManager.item_search, 32);
-        ids.put(ShareManager.item_video, 33);
-        ids.put(ShareManager.item_website, 34);
-        ids.put(ShareManager.item_website_2, 35);
-        ids.put(ShareManager.item_window, 36);
-        ids.put(ShareManager.item_window_dialog, 37);
-        ids.put(ShareManager.website_fragment_list, 38);
-        ids.put(ShareManager.window_fragment_list, 39);
+        ids.put(LayoutIds2.activity_main, 1);
+        ids.put(LayoutIds2.collect_history_fragment_list, 2);
+        ids.put(LayoutIds2.dialog_add_nav_layout, 3);
+        ids.put(LayoutIds2.dialog_bottom_more_layout, 4);
+        ids.put(LayoutIds2.dialog_delete, 5);
+        ids.put(LayoutIds2.dialog_engine_layout, 6);
+        ids.put(LayoutIds2.dialog_hint_layout, 7);
+        ids.put(LayoutIds2.dialog_history_delete, 8);
+        ids.put(LayoutIds2.dialog_password_success, 9);
+        ids.put(LayoutIds2.dialog_rename_layout, 10);
+        ids.put(LayoutIds2.dialog_share_layout, 11);
+        ids.put(LayoutIds2.dialog_traceless_layout, 12);
+        ids.put(LayoutIds2.dialog_window, 13);
+        ids.put(LayoutIds2.fragment_clear_cache, 14);
+        ids.put(LayoutIds2.fragment_collect_history_tab, 15);
+        ids.put(LayoutIds2.fragment_common_website, 16);
+        ids.put(LayoutIds2.fragment_download_record, 17);
+        ids.put(LayoutIds2.fragment_home, 18);
+        ids.put(LayoutIds2.fragment_mine, 19);
+        ids.put(LayoutIds2.fragment_open_web, 20);
+        ids.put(LayoutIds2.fragment_password_setting, 21);
+        ids.put(LayoutIds2.fragment_private_video, 22);
+        ids.put(LayoutIds2.fragment_pwd_input, 23);
+        ids.put(LayoutIds2.fragment_search_history_list, 24);
+        ids.put(LayoutIds2.fragment_website_tab, 25);
+        ids.put(LayoutIds2.item_collect_history, 26);
+        ids.put(LayoutIds2.item_common_website, 27);
+        ids.put(LayoutIds2.item_download_record, 28);
+        ids.put(LayoutIds2.item_download_tab, 29);
+        ids.put(LayoutIds2.item_engine, 30);
+        ids.put(LayoutIds2.item_history, 31);
+        ids.put(LayoutIds2.item_search, 32);
+        ids.put(LayoutIds2.item_video, 33);
+        ids.put(LayoutIds2.item_website, 34);
+        ids.put(LayoutIds2.item_website_2, 35);
+        ids.put(LayoutIds2.item_window, 36);
+        ids.put(LayoutIds2.item_window_dialog, 37);
+        ids.put(LayoutIds2.website_fragment_list, 38);
+        ids.put(LayoutIds2.window_fragment_list, 39);
     }
 
     @Override
@@ -156,235 +155,235 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_main_0".equals(tag)) {
                         return new ActivityMainBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for activity_main is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
                 case 2: {
                     if ("layout/collect_history_fragment_list_0".equals(tag)) {
                         return new CollectHistoryFragmentListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for collect_history_fragment_list is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for collect_history_fragment_list is invalid. Received: " + tag);
                 }
                 case 3: {
                     if ("layout/dialog_add_nav_layout_0".equals(tag)) {
                         return new DialogAddNavLayoutBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_add_nav_layout is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_add_nav_layout is invalid. Received: " + tag);
                 }
                 case 4: {
                     if ("layout/dialog_bottom_more_layout_0".equals(tag)) {
                         return new DialogBottomMoreLayoutBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_bottom_more_layout is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_bottom_more_layout is invalid. Received: " + tag);
                 }
                 case 5: {
                     if ("layout/dialog_delete_0".equals(tag)) {
                         return new DialogDeleteBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_delete is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_delete is invalid. Received: " + tag);
                 }
                 case 6: {
                     if ("layout/dialog_engine_layout_0".equals(tag)) {
                         return new DialogEngineLayoutBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_engine_layout is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_engine_layout is invalid. Received: " + tag);
                 }
                 case 7: {
                     if ("layout/dialog_hint_layout_0".equals(tag)) {
                         return new DialogHintLayoutBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_hint_layout is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_hint_layout is invalid. Received: " + tag);
                 }
                 case 8: {
                     if ("layout/dialog_history_delete_0".equals(tag)) {
                         return new DialogHistoryDeleteBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_history_delete is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_history_delete is invalid. Received: " + tag);
                 }
                 case 9: {
                     if ("layout/dialog_password_success_0".equals(tag)) {
                         return new DialogPasswordSuccessBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_password_success is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_password_success is invalid. Received: " + tag);
                 }
                 case 10: {
                     if ("layout/dialog_rename_layout_0".equals(tag)) {
                         return new DialogRenameLayoutBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_rename_layout is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_rename_layout is invalid. Received: " + tag);
                 }
                 case 11: {
                     if ("layout/dialog_share_layout_0".equals(tag)) {
                         return new DialogShareLayoutBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_share_layout is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_share_layout is invalid. Received: " + tag);
                 }
                 case 12: {
                     if ("layout/dialog_traceless_layout_0".equals(tag)) {
                         return new DialogTracelessLayoutBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_traceless_layout is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_traceless_layout is invalid. Received: " + tag);
                 }
                 case 13: {
                     if ("layout/dialog_window_0".equals(tag)) {
                         return new DialogWindowBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for dialog_window is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_window is invalid. Received: " + tag);
                 }
                 case 14: {
                     if ("layout/fragment_clear_cache_0".equals(tag)) {
                         return new FragmentClearCacheBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_clear_cache is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_clear_cache is invalid. Received: " + tag);
                 }
                 case 15: {
                     if ("layout/fragment_collect_history_tab_0".equals(tag)) {
                         return new FragmentCollectHistoryTabBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_collect_history_tab is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_collect_history_tab is invalid. Received: " + tag);
                 }
                 case 16: {
                     if ("layout/fragment_common_website_0".equals(tag)) {
                         return new FragmentCommonWebsiteBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_common_website is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_common_website is invalid. Received: " + tag);
                 }
                 case 17: {
                     if ("layout/fragment_download_record_0".equals(tag)) {
                         return new FragmentDownloadRecordBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_download_record is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_download_record is invalid. Received: " + tag);
                 }
                 case 18: {
                     if ("layout/fragment_home_0".equals(tag)) {
                         return new FragmentHomeBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_home is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                 }
                 case 19: {
                     if ("layout/fragment_mine_0".equals(tag)) {
                         return new FragmentMineBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_mine is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
                 }
                 case 20: {
                     if ("layout/fragment_open_web_0".equals(tag)) {
                         return new FragmentOpenWebBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_open_web is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_open_web is invalid. Received: " + tag);
                 }
                 case 21: {
                     if ("layout/fragment_password_setting_0".equals(tag)) {
                         return new FragmentPasswordSettingBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_password_setting is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_password_setting is invalid. Received: " + tag);
                 }
                 case 22: {
                     if ("layout/fragment_private_video_0".equals(tag)) {
                         return new FragmentPrivateVideoBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_private_video is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_private_video is invalid. Received: " + tag);
                 }
                 case 23: {
                     if ("layout/fragment_pwd_input_0".equals(tag)) {
                         return new FragmentPwdInputBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_pwd_input is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_pwd_input is invalid. Received: " + tag);
                 }
                 case 24: {
                     if ("layout/fragment_search_history_list_0".equals(tag)) {
                         return new FragmentSearchHistoryListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_search_history_list is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_search_history_list is invalid. Received: " + tag);
                 }
                 case 25: {
                     if ("layout/fragment_website_tab_0".equals(tag)) {
                         return new FragmentWebsiteTabBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for fragment_website_tab is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_website_tab is invalid. Received: " + tag);
                 }
                 case 26: {
                     if ("layout/item_collect_history_0".equals(tag)) {
                         return new ItemCollectHistoryBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for item_collect_history is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_collect_history is invalid. Received: " + tag);
                 }
                 case 27: {
                     if ("layout/item_common_website_0".equals(tag)) {
                         return new ItemCommonWebsiteBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for item_common_website is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_common_website is invalid. Received: " + tag);
                 }
                 case 28: {
                     if ("layout/item_download_record_0".equals(tag)) {
                         return new ItemDownloadRecordBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for item_download_record is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_download_record is invalid. Received: " + tag);
                 }
                 case 29: {
                     if ("layout/item_download_tab_0".equals(tag)) {
                         return new ItemDownloadTabBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for item_download_tab is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_download_tab is invalid. Received: " + tag);
                 }
                 case 30: {
                     if ("layout/item_engine_0".equals(tag)) {
                         return new ItemEngineBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for item_engine is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_engine is invalid. Received: " + tag);
                 }
                 case 31: {
                     if ("layout/item_history_0".equals(tag)) {
                         return new ItemHistoryBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for item_history is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
                 }
                 case 32: {
                     if ("layout/item_search_0".equals(tag)) {
                         return new ItemSearchBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for item_search is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_search is invalid. Received: " + tag);
                 }
                 case 33: {
                     if ("layout/item_video_0".equals(tag)) {
                         return new ItemVideoBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for item_video is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
                 }
                 case 34: {
                     if ("layout/item_website_0".equals(tag)) {
                         return new ItemWebsiteBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for item_website is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_website is invalid. Received: " + tag);
                 }
                 case 35: {
                     if ("layout/item_website_2_0".equals(tag)) {
                         return new ItemWebsite2BindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for item_website_2 is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_website_2 is invalid. Received: " + tag);
                 }
                 case 36: {
                     if ("layout/item_window_0".equals(tag)) {
                         return new ItemWindowBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for item_window is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_window is invalid. Received: " + tag);
                 }
                 case 37: {
                     if ("layout/item_window_dialog_0".equals(tag)) {
                         return new ItemWindowDialogBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for item_window_dialog is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_window_dialog is invalid. Received: " + tag);
                 }
                 case 38: {
                     if ("layout/website_fragment_list_0".equals(tag)) {
                         return new WebsiteFragmentListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for website_fragment_list is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for website_fragment_list is invalid. Received: " + tag);
                 }
                 case 39: {
                     if ("layout/window_fragment_list_0".equals(tag)) {
                         return new WindowFragmentListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(a_2.m(tag, "The tag for window_fragment_list is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for window_fragment_list is invalid. Received: " + tag);
                 }
             }
         }

@@ -4,12 +4,11 @@ import ads.AdHandler;
 
 import com.garvevia.base.base.AppGlobals;
 
-import components.GeneratedComponentHolder;
-
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.AppComponent;
-import di.AppComponentImpl;
+import app.di.AppComponent2;
 
 import java.util.Optional;
 
@@ -19,7 +18,7 @@ public abstract class Hilt_App
     extends
     AppGlobals
     implements
-    GeneratedComponentHolder
+    GeneratedComponentManager
 {
     public final ApplicationComponentManager componentManager =
         new ApplicationComponentManager(new SwitchingProvider(2, this));
@@ -39,7 +38,7 @@ public abstract class Hilt_App
             // The cast assumes the runtime class is App; any other subclass would throw
             // ClassCastException here.
             AppGlobals app = (App) this;
-            app.adHandler = (AdHandler) ((AppComponentImpl) component).adHandlerProvider.get();
+            app.adHandler = (AdHandler) ((AppComponent2) component).adConfigSetProvider.get();
             app.optionalBinding = Optional.empty();
             app.secondaryOptionalBinding = Optional.empty();
         }

@@ -1,18 +1,12 @@
 package com.app.module.main
 
 import android.app.Dialog
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import android.view.View
-import android.widget.Toast
 import com.caldano.ujsllq.module.main.download.DownloadRecordFragment
 import com.caldano.ujsllq.data.bean.DownloadType
-import com.google.android.material.snackbar.Snackbar
-import com.nopever.viewx.activity.CrashActivity
 import collect.history.NotarizeListener
-import dialogs.ConfigDialogFragment
-import share.ShareHostFragment
+import dialog.ConfigDialogFragment
+import dialog.ShareHostFragment
 
 /**
  * target and extra are cast according to kind. A mismatched pair throws ClassCastException on
@@ -41,23 +35,12 @@ class ActionClickListener(
                 vm.reloadRecords()
                 fragment.updateTabs()
             }
-            2 -> {
-                // Snackbar action
-                Snackbar.a(target as Snackbar, extra as View.OnClickListener, v)
-            }
             3 -> {
                 // NotarizeListener
                 val onNotarize = target as NotarizeListener
                 // The callback runs before the dialog is dismissed.
                 onNotarize.invoke()
                 (extra as ConfigDialogFragment).dismiss()
-            }
-            else -> {
-                // Copy crash log
-                val context: Context = target as CrashActivity
-                (context.getSystemService("clipboard") as ClipboardManager)
-                        .setPrimaryClip(ClipData.newPlainText("CrashLog", extra as String))
-                Toast.makeText(context, "日志已复制", Toast.LENGTH_SHORT).show()
             }
         }
     }

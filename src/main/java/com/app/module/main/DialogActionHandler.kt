@@ -6,10 +6,9 @@ import androidx.viewbinding.ViewBinding
 import app.context.SwitchingProvider
 import app.di.ActionFunction
 import app.ui.common.ImageEngineHolder
-import app.ui.dialog.ConfigDialogFragment
-import app.ui.share.ShareHostFragment
+import dialog.ConfigDialogFragment
+import dialog.ShareHostFragment
 import com.garvevia.base.base.ClickHandler
-import com.garvevia.base.base.HostCallback
 import com.caldano.ujsllq.App
 import com.caldano.ujsllq.databinding.DialogAddNavLayoutBinding
 import com.caldano.ujsllq.databinding.DialogBottomMoreLayoutBinding
@@ -71,12 +70,7 @@ class DialogActionHandler(val handlerType: Int, val wrappedHandler: Any?) :
                 val name = p1 as String
                 val url = p2 as String
                 captured.viewModel.viewModelScope.launch {
-                    captured.viewModel.insertWebsiteWithCallback(
-                        HostCallback(
-                            captured,
-                            3
-                        ), name, url
-                    )
+                    insertWebsiteWithCallback(captured.viewModel.dao, name, url, null)
                 }
             }
             // Same menu and action codes as type 0, but for OpenWebFragment with

@@ -7,15 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.garvevia.base.base.BaseSplashActivity;
 import com.garvevia.base.base.ContextAvailableInjector;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.b;
-import dagger.hilt.android.internal.managers.j_2;
-
-import viewmodel.HiltViewModelFactories;
-
-public abstract class Hilt_SplashActivity extends BaseSplashActivity implements GeneratedComponentHolder {
-    public volatile b componentManager;
+public abstract class Hilt_SplashActivity extends BaseSplashActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -29,42 +27,42 @@ public abstract class Hilt_SplashActivity extends BaseSplashActivity implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().h();
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Created lazily, at most once. The volatile field plus the lock make the published instance
      * visible to every thread.
      */
-    public final b getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new b(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
         return componentManager;
     }
 
-    public j_2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs only when the application holds a component; otherwise savedStateHandleHolder stays
         // null and onDestroy skips it.
-        if (getApplication() instanceof GeneratedComponentHolder) {
-            j_2 holder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
             // An existing value is kept and never overwritten.
-            if (holder.a == null) {
-                holder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -72,10 +70,10 @@ public abstract class Hilt_SplashActivity extends BaseSplashActivity implements 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        j_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             // Clearing on destroy drops the holder's reference to this activity's creation extras.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

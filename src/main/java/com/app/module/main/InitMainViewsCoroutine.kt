@@ -26,7 +26,7 @@ fun MainActivity.initMainViews() {
         binding.dialogRecyclerView.layoutManager =
             GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false)
         binding.dialogRecyclerView.adapter = ItemLayoutResolver(1).apply {
-            onItemClickListener = ItemClickHandler(1, this)
+            onItemClickListener = ItemChildClickHandler(1, this)
         }
     }
 
@@ -39,7 +39,7 @@ fun MainActivity.initMainViews() {
     // Unlike the dialog list, this grid's layout manager and adapter are replaced on every call.
     binding.recyclerView.adapter = ItemLayoutResolver(0).apply {
         childIds = mutableListOf(R.id.delete_tv)
-        onItemClickListener = ItemClickHandler(0, this@initMainViews)
+        onItemClickListener = ItemChildClickHandler(0, this@initMainViews)
     }
     loadCollectedNavs()
 

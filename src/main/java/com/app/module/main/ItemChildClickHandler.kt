@@ -15,10 +15,10 @@ import com.caldano.ujsllq.module.main.window.WindowListFragment
 import collect.history.CollectHistoryListFragment
 import java.io.File
 import java.util.Date
-import navigation.FragmentUtils
+import util.FragmentUtils
 import app.di.ViewIds
 import app.ui.LifecycleOwnerUtils
-import web.AppContextHolder
+import util.AppContextHolder
 
 /**
  * One listener serves several lists. kind decides how item and target are cast, so a mismatched
@@ -46,11 +46,11 @@ class ItemChildClickHandler (
                 // A nav in delete mode does not open. Before opening, every nav in the list leaves
                 // delete mode.
                 if (!nav.deleteStatus.get()) {
-                    for (each in activity.viewModel.navs) {
+                    for (each in activity.viewModel.navList) {
                         each.deleteStatus.set(false)
                     }
                     val bundle = bundleOf("nav" to nav)
-                    val intent = Intent(LifecycleOwnerUtils.contextOf(activity), FragmentAttachActivity::class.java)
+                    val intent = Intent(LifecycleOwnerUtils.findContext(activity), FragmentAttachActivity::class.java)
                     // The nav travels under "nav" and the page's fragment class name under
                     // "fragmentClass" in the same extras.
                     bundle.putSerializable(
@@ -112,11 +112,11 @@ class ItemChildClickHandler (
                     // window, which goes home instead of opening a page.
                     App.tabIndex.value = position
                     if (window.url == "") {
-                        FragmentUtils.navigateToHome(frag)
+                        FragmentUtils.backToMain(frag)
                     } else {
                         frag.activity?.finish()
                         // Name and url must be non-null here, or !! throws.
-                        AppContextHolder.openPage(frag, window.name!!, window.url!!)
+                        AppContextHolder.openUrl(frag, window.name!!, window.url!!)
                     }
                 }
             }
@@ -124,7 +124,7 @@ class ItemChildClickHandler (
                 val history = item as SearchHistory
                 val frag = target as CollectHistoryListFragment
                 if (view.id == ViewIds.iv_select) {
-                    history.isSelect().set(!history.isSelect().get())
+                    history.isSelect.set(!history.isSelect.get())
                     frag.updateSelectionState(frag.histories.value ?: emptyList())
                     frag.refreshDateGroup(history.dateKey)
                 } else if (view.id == ViewIds.iv_date_select) {
@@ -132,13 +132,13 @@ class ItemChildClickHandler (
                     val dateGroup = all.filter { it.dateKey == history.dateKey }
                     // A date tap selects the whole group unless all of it is already selected, in
                     // which case it clears them all.
-                    val newSelect = !dateGroup.all { it.isSelect().get() }
-                    dateGroup.forEach { it.isSelect().set(newSelect) }
+                    val newSelect = !dateGroup.all { it.isSelect.get() }
+                    dateGroup.forEach { it.isSelect.set(newSelect) }
                     frag.updateSelectionState(all)
                     frag.refreshDateGroup(history.dateKey)
                 } else {
                     // Name and url must be non-null here, or !! throws.
-                    AppContextHolder.openPage(frag, history.name!!, history.url!!)
+                    AppContextHolder.openUrl(frag, history.name!!, history.url!!)
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.app.module.main;
 
 import com.garvevia.base.base.BaseAdapter;
 
-import res.LayoutIds;
+import app.di.LayoutIds2;
 
 // 按 type 返回对应的列表项布局
 public final class ItemLayoutResolver extends BaseAdapter {
@@ -19,21 +19,21 @@ public final class ItemLayoutResolver extends BaseAdapter {
       // item_collect_history.
       switch (type) {
          case 0:
-            return LayoutIds.item_website_2;
+            return LayoutIds2.item_website_2;
          case 1:
-            return LayoutIds.item_search;
+            return LayoutIds2.item_search;
          case 2:
-            return LayoutIds.item_common_website;
+            return LayoutIds2.item_common_website;
          case 3:
-            return LayoutIds.item_download_record;
+            return LayoutIds2.item_download_record;
          case 4:
-            return LayoutIds.item_video;
+            return LayoutIds2.item_video;
          case 5:
-            return LayoutIds.item_website;
+            return LayoutIds2.item_website;
          case 6:
-            return LayoutIds.item_window;
+            return LayoutIds2.item_window;
          default:
-            return LayoutIds.item_collect_history;
+            return LayoutIds2.item_collect_history;
       }
    }
 }

@@ -10,12 +10,20 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.context.AppContextHolder
-import app.data.AdManager
-import app.data.NavDataHolder
-import app.prefs.sp
+import util.AppContextHolder
+import ad.AdManager
+import data.NavDataHolder
+import prefs.EncryptedPrefs.sp
 import app.ui.common.TimeTickHolder
 import app.ui.findContext
+import app.ui.ItemAdapter
+import app.di.LayoutIds2
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.caldano.ujsllq.databinding.DialogEngineLayoutBinding
+import com.garvevia.base.base.ItemActionListener
+import dialog.BottomBindDialogBuilder
+import dialog.ConfigDialogFragment
+import util.FragmentUtils
 import com.garvevia.base.base.FragmentAttachActivity
 import com.caldano.ujsllq.App
 import com.caldano.ujsllq.data.bean.web.Nav
@@ -59,10 +67,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
      * list when nothing is collected.
      */
     fun loadCollectedNavs() {
-        val callback: (List<Nav>) -> Unit = MainActivityActions(this, 3)
+        val callback: (List<Nav>) -> Unit = MainStateHandler(this, 3)
         val list = viewModel.navList
         list.clear()
-        val collected = NavDataHolder.nav.filter { it.collectStatus }
+        val collected = NavDataHolder.navs.filter { it.collectStatus }
         collected.forEach { list.add(it) }
         callback(list)
     }
@@ -73,7 +81,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         val inPrivateMode = App.isLoading.value!!
         if (!inPrivateMode) {
             App.isLoading.value = true
-            com.bumptech.glide.f_2.b(PrivateModeDialogContent(0)).b(this)
+            com.bumptech.glide.f_2.b(MainLambda(0)).show(this)
         } else {
             com.bumptech.glide.d.p(this, "已关闭无痕模式")
             App.isLoading.value = false
@@ -108,6 +116,24 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         startActivity(intent, null)
     }
 
+    /** The engine dialog: tapping an engine stores it through MainStateHandler kind 0. */
+    fun showEngineDialog() {
+        val builder = BottomBindDialogBuilder(FragmentUtils.getFragmentManager(this))
+        builder.setBindingClass(DialogEngineLayoutBinding::class.java)
+        builder.config.showAtBottom = true
+        builder.setOnBind { b: DialogEngineLayoutBinding, dialog: ConfigDialogFragment ->
+            b.recyclerView.layoutManager = LinearLayoutManager(this)
+            b.recyclerView.adapter = ItemAdapter(LayoutIds2.item_engine).apply {
+                onItemClickListener = ItemActionListener { _, _, item, _ ->
+                    MainStateHandler(this@MainActivity, 0)(item)
+                    dialog.dismiss()
+                }
+                submitList(listOf("百度", "360", "Google", "bing"))
+            }
+        }
+        BottomBindDialogBuilder.show(builder)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -132,21 +158,22 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         registerReceiver(TimeTickHolder.receiver, filter)
 
         // 根据搜索引擎切换图标
-        val isDoneObservable: LiveData<String?> = viewModel.searchEngineName
+        val isDoneObservable: LiveData<String?> = viewModel.engineUrl
         // Maps the stored search URL prefix to a logo. Null and any unlisted prefix both fall back
         // to the baidu icon.
-        val engineLogoObserver: (String?) -> Unit = { engineName: String? ->
+        val engineLogoObserver: (Any?) -> Unit = { engineName: Any? ->
             val iconResId: Int = when (engineName) {
                 "https://www.bing.com/search?q=" -> com.caldano.ujsllq.R.mipmap.bing
                 "https://www.sogou.com/web?query=" -> com.caldano.ujsllq.R.mipmap.sougou
-                "https://www.so.com/s?q=" -> com.caldano.ujsllq.R.mipmap.so
-                "http://www.baidu.com/s?wd=" -> com.caldano.ujsllq.R.mipmap.baidu
+                "https://www.so.com/s?ie=utf-8&q=" -> com.caldano.ujsllq.R.mipmap.so
+                "https://www.baidu.com/s?wd=" -> com.caldano.ujsllq.R.mipmap.baidu
                 null -> com.caldano.ujsllq.R.mipmap.baidu
                 else -> com.caldano.ujsllq.R.mipmap.baidu
             }
             binding.interiorLogo.setImageResource(iconResId)
         }
         isDoneObservable.observe(this, FunctionObserver(0, engineLogoObserver))
+        binding.interiorLogo.setOnClickListener { showEngineDialog() }
         // 启动协程执行启动加载
         viewModel.viewModelScope.launch {
             this@MainActivity.startupCoroutine()
@@ -193,7 +220,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 0.5f,
                 1.1f
             )
-                viewModel.viewModelScope.launch { updateCheckComponentLambda(viewModel) }
+                viewModel.viewModelScope.launch(block = resetDelayLambda(viewModel))
         }
         // 加载页面计数
         viewModel.pageIndex.value = LitePal.findAll(Window::class.java).size

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * obj must be a non-null Boolean. Unboxing null throws NullPointerException.
  */
-public final class MainActivityBooleanAction implements Function1 {
+public final class MainActivityBooleanAction implements Function1<Boolean, Unit> {
    public final int type;
 
    public final MainActivity activity;
@@ -26,14 +26,14 @@ public final class MainActivityBooleanAction implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object obj) {
+   public final Unit invoke(Boolean obj) {
       ConfigDialogFragment configDialogFragment = this.configDialogFragment;
       MainActivity activity = this.activity;
-      boolean success = (Boolean) obj;
+      boolean success = obj;
       switch (type) {
          case 0:
             // launchWhenResumed runs the task only while the activity is at least resumed.
-            LifecycleOwnerKt.getLifecycleScope(activity).launchWhenResumed(new DialogResultTask(success, activity, configDialogFragment, null));
+            LifecycleOwnerKt.getLifecycleScope(activity).launchWhenResumed(new RewardAdOnSuccessTypeOne(success, activity, configDialogFragment));
             return Unit.INSTANCE;
          case 1:
             // On false nothing happens and the dialog stays open.
@@ -44,7 +44,7 @@ public final class MainActivityBooleanAction implements Function1 {
             }
             return Unit.INSTANCE;
          default:
-            LifecycleOwnerKt.getLifecycleScope(activity).launchWhenResumed(new DialogResultFollowUpTask(success, activity, configDialogFragment, null));
+            LifecycleOwnerKt.getLifecycleScope(activity).launchWhenResumed(new RewardAdOnSuccessTypeZero(success, activity, configDialogFragment));
             return Unit.INSTANCE;
       }
    }

@@ -4,8 +4,7 @@ import android.app.Application
 import android.view.KeyEvent
 import android.widget.CompoundButton
 import androidx.appcompat.app.AppCompatDelegate
-import com.google.android.material.chip.Chip
-import core.AppContextHolder
+import util.AppContextHolder
 
 class MainCheckListener(
     val token: KeyEvent.Callback,
@@ -16,7 +15,6 @@ class MainCheckListener(
         // Kind 0 requires token to be a MainActivity. Other kinds require a Chip.
         when (kind) {
             0 -> {
-                val flag = MainActivity.flag
                 (token as MainActivity).viewModel.darkTheme.value = isChecked
                 AppContextHolder.context.getSharedPreferences("app_name", Application.MODE_PRIVATE)
                     .edit()
@@ -32,7 +30,6 @@ class MainCheckListener(
                 }
             }
 
-            else -> Chip.a(token as Chip, buttonView, isChecked)
         }
     }
 }

@@ -6,11 +6,11 @@ import android.view.View
 import com.caldano.ujsllq.App
 import com.caldano.ujsllq.databinding.DialogTracelessLayoutBinding
 import com.nopever.viewx.data.DialogConfig
-import common.AdManager
-import bind.BottomBindDialogBuilder
-import confirm.ConfirmDialogHelper
+import ad.AdManager
+import dialog.BottomBindDialogBuilder
+import dialog.ConfirmDialogHelper
 import util.FragmentUtils
-import dialogs.ConfigDialogFragment
+import dialog.ConfigDialogFragment
 import history.HistoryCleaner
 
 /**
@@ -37,12 +37,11 @@ class MainDialogClickListener(
             }
             2 -> {
                 // 退出
-                ConfirmDialogHelper.show(
+                ConfirmDialogHelper.showConfirm(
                     activity,
                     "确认退出吗?",
                     null,
-                    RateDialogListener(activity, dialog, 1),
-                    28
+                    MainActivityBooleanAction(activity, dialog, 1)
                 )
             }
             3 -> {
@@ -51,7 +50,7 @@ class MainDialogClickListener(
                 dialog.dismiss()
             }
             4 -> {
-                AdManager.show(activity, RateDialogListener(activity, dialog, 0))
+                AdManager.showRewardAd(activity, MainActivityBooleanAction(activity, dialog, 0))
             }
             5 -> {
                 // 下载管理
@@ -94,7 +93,7 @@ class MainDialogClickListener(
                 dialog.dismiss()
             }
             else -> {
-                AdManager.show(activity, RateDialogListener(activity, dialog, 2))
+                AdManager.showRewardAd(activity, MainActivityBooleanAction(activity, dialog, 2))
             }
         }
     }

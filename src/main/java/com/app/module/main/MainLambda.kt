@@ -2,8 +2,6 @@ package com.app.module.main
 
 import android.widget.Checkable
 import android.widget.TextView
-import com.garvevia.base.base.login.BaseLoginActivity
-import com.garvevia.commonbase.bean.MemberUserInfo
 import dialog.ShareHostFragment
 import app.di.LayoutIds2
 
@@ -21,7 +19,6 @@ class MainLambda(
 
         0 -> {
             (p1 as ShareHostFragment).apply {
-        val flag = MainActivity.flag
         layoutRes = LayoutIds2.dialog_traceless_layout
         widthRatio = 1f
         gravity = 1
@@ -35,13 +32,8 @@ class MainLambda(
         }
 
         1 -> {
-        val flag = BaseLoginActivity.flag
         ((p1 as TextView) as Checkable).toggle()
             }
-
-        // The safe cast makes anything other than a MemberUserInfo return false instead of
-        // throwing.
-        2 -> ((p1 as? MemberUserInfo) != null && (p1 as MemberUserInfo).isVip())
 
         else -> p1 != null
     }

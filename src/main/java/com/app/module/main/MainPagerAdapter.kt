@@ -31,19 +31,19 @@ class MainPagerAdapter(
                 return when {
                     position == 0 -> activity.supportFragmentManager
                         .fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(),
+                            javaClass.classLoader!!,
                             WebsiteTabFragment::class.java.name
                         )
 
                     position == 1 -> {
                         activity.supportFragmentManager.fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(),
+                            javaClass.classLoader!!,
                             CollectHistoryListFragment::class.java.name
                         ).apply { arguments = Bundle().apply { putInt("position", 0) } }
                     }
                     else -> {
                         activity.supportFragmentManager.fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(),
+                            javaClass.classLoader!!,
                             CollectHistoryListFragment::class.java.name
                         ).apply { arguments = Bundle().apply { putInt("position", 1) } }
                     }
@@ -52,7 +52,7 @@ class MainPagerAdapter(
             else -> {
                 val frag = host as CollectHistoryTabFragment
                 return frag.childFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    javaClass.classLoader!!,
                     CollectHistoryListFragment::class.java.name
                 ).apply { arguments = Bundle().apply { putInt("position", position) } }
             }

@@ -5,7 +5,7 @@ import com.garvevia.base.base.BaseAdapter
 import com.caldano.ujsllq.R
 import com.caldano.ujsllq.data.bean.web.Nav
 import com.caldano.ujsllq.databinding.ActivityMainBinding
-import common.NavDataHolder
+import data.NavDataHolder
 import prefs.EncryptedPrefs
 
 /**
@@ -34,7 +34,7 @@ class MainStateHandler(
                     else -> "https://www.baidu.com/s?wd="
                 }
                 encodedUrl.setValue(prefix)
-                val preferences = EncryptedPrefs.getPreferences(com.bumptech.glide.e.h())
+                val preferences = EncryptedPrefs.sp(com.bumptech.glide.e.h())
                 val editor = preferences.edit()
                 // LiveData.setValue updates at once on the main thread, so this stores the prefix
                 // just set, not the engine name.
@@ -79,7 +79,7 @@ class MainStateHandler(
                     .recyclerView
                     .adapter as BaseAdapter<Nav>
                 // sortedWith returns a new list, so the caller's list keeps its order.
-                val sorted = navs.sortedWith(NavComparator(0))
+                val sorted = navs.sortedWith(TimestampComparator(0))
                 adapter.submitList(sorted)
             }
         }

@@ -3,20 +3,18 @@ package com.app.module.main
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import com.bumptech.glide.Utf8AdCodec
-import com.bumptech.glide.ViewUtils
 import com.garvevia.base.base.AppGlobals
 import com.caldano.ujsllq.data.bean.web.Category
 import com.caldano.ujsllq.data.bean.web.Nav
 import com.google.gson.Gson
-import converter.GsonConverter
-import core.AppContextHolder
+import util.AppContextHolder
 import network.ApiClientHolder
 import network.ApiService
 import org.litepal.LitePal
 import app.di.ResourceIds
 import retrofit2.Retrofit
-import storage.SharedEncUtils
+import retrofit2.converter.gson.GsonConverterFactory
+import prefs.EncryptedPrefs
 import java.util.ArrayList
 import java.util.Date
 
@@ -40,8 +38,8 @@ class MainViewModel constructor(
     val searchEngineName = MutableLiveData("百度")
 
     val engineUrl = MutableLiveData(
-        AppGlobals.dataMap.let {
-            SharedEncUtils.getPrefs(ViewUtils.getApplicationInstance())
+        AppGlobals.globals.let {
+            EncryptedPrefs.sp(com.bumptech.glide.e.h())
                 .getString("engine", "https://www.baidu.com/s?wd=")
         }
     )
@@ -79,9 +77,9 @@ class MainViewModel constructor(
 
     val apiService: ApiService =
         Retrofit.Builder()
-            .baseUrl("https://app.sitehost.example/")
+            .baseUrl(System.getProperty("app.server.url", "https://app.sitehost.example/"))
             .client(ApiClientHolder.client)
-            .addConverterFactory(GsonConverter(Gson()))
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()
             .create(ApiService::class.java)
 
@@ -119,7 +117,7 @@ class MainViewModel constructor(
                 .putString("version", responseVersion)
                 .apply()
 
-            Utf8AdCodec.showToast(app, "正在更新数据!")
+            com.bumptech.glide.d.p(app, "正在更新数据!")
 
             loadNavs().forEach { nav ->
                 if (!nav.url.contains("sitehost.example")) {

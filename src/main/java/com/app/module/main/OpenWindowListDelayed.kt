@@ -14,7 +14,7 @@ class OpenWindowListDelayed(private val activity: MainActivity) {
         // wait means it never opens.
         delay(750)
         val bundle = bundleOf()
-        val intent = Intent(LifecycleOwnerUtils.contextOf(activity), FragmentAttachActivity::class.java)
+        val intent = Intent(LifecycleOwnerUtils.findContext(activity), FragmentAttachActivity::class.java)
         bundle.putSerializable("fragmentClass", WindowListFragment::class.java.name)
         intent.putExtras(bundle)
         activity.startActivity(intent, null)

@@ -11,7 +11,7 @@ public final class PageSelectionListener implements androidx.viewpager.widget.Vi
    public final void onPageSelected(int position) {
       // ViewPager calls this on the main thread, which setValue requires. Scroll callbacks do
       // nothing.
-      activity.getViewModel().superUi.setValue(position);
+      activity.getViewModel().getUpdateStatus().setValue(position);
    }
 
    @Override

@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * Coroutine body that clears [MainViewModel.isPending] after a short delay.
+ * Coroutine body that clears [MainViewModel.isUpdating] after a short delay.
  */
 fun resetDelayLambda(viewModel: MainViewModel): suspend CoroutineScope.() -> Unit = {
     delay(750L)
-    viewModel.isPending.value = false
+    viewModel.isUpdating.value = false
 }

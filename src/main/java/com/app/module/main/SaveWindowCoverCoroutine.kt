@@ -40,13 +40,13 @@ suspend fun MainActivity.saveWindowCover(bitmap: Bitmap, fileName: String) {
             File("$filesDir/windows/$fileName")
         }
         withContext(Dispatchers.Main) {
-            showTopImage(bitmap)
+            ShowTopImageLambda(this@saveWindowCover, bitmap)()
         }
         withContext(Dispatchers.IO) {
-            resetHomeWindow(file)
+            ResetHomeWindowLambda(file)()
         }
         withContext(Dispatchers.Main) {
-            openWindowListDelayed()
+            OpenWindowListDelayed(this@saveWindowCover)()
         }
     } catch (e: Exception) {
         e.toString()

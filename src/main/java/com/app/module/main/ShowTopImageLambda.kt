@@ -10,7 +10,7 @@ class ShowTopImageLambda(
     suspend operator fun invoke() {
         activity.binding.ivTestTop.setImageBitmap(bitmap)
         // The flag is set once the bitmap is on the view, before the animation runs.
-        activity.viewModel.topImageShown.value = true
+        activity.viewModel.isUpdating.value = true
         com.bumptech.glide.e.c(activity.binding.ivTestTop, 1.1f, 0.5f)
     }
 }

@@ -4,10 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.context.AppContextHolder
+import util.AppContextHolder
 import app.di.LayoutIds2
 import app.di.ViewIds
 import app.lock.PasswordLock
@@ -20,7 +19,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     override fun getLayoutId(): Int = LayoutIds2.activity_splash
 
-    override fun getAdContainer(): ViewGroup = findViewById(ViewIds.ad_layout)
+    override fun getAdContainer(): ViewGroup = findViewById<ViewGroup>(ViewIds.ad_layout)!!
 
     override fun getAdUnitIds(): Array<String> = arrayOf(
         "YOUR_PLACEMENT_ID_1",
@@ -31,18 +30,14 @@ class SplashActivity : Hilt_SplashActivity() {
      * The limit is inclusive. With a max of 3, counts up to and including 3 allow the splash ad.
      */
     override fun shouldShowSplashAd(splashCount: Int): Boolean {
-        return serviceConfig.isEnabled("splash_ad") &&
-            splashCount <= serviceConfig.maxShowCount("splash_ad")
+        return config.isEnabled("splash_ad") &&
+            splashCount <= config.maxShowCount("splash_ad")
     }
 
-    /**
-     * The system calls this two-argument overload only for activities declared with
-     * persistableMode persistAcrossReboots.
-     */
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         lifecycleScope.launch {
-            splashProgressLoop()
+            runProgressLoop(this)
         }
     }
 

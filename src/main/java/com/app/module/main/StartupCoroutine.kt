@@ -13,14 +13,14 @@ suspend fun MainActivity.startupCoroutine() {
     try {
         // IO线程加载
         withContext(Dispatchers.IO) {
-            awaitViewModelCoroutine()
+            awaitViewModel()
         }
         coroutineScope {
-            loadMainDataCoroutine()
+            loadMainData()
         }
         // 主线程更新 UI
         withContext(Dispatchers.Main) {
-            initMainViewsCoroutine()
+            initMainViews()
         }
     } catch (e: Exception) {
         // 加载失败时忽略异常

@@ -1,7 +1,7 @@
 package com.app.module.main
 
 import com.caldano.ujsllq.databinding.DialogTracelessLayoutBinding
-import dialogs.ConfigDialogFragment
+import dialog.ConfigDialogFragment
 
 /**
  * tracelessDialog is the dialog being bound, and dialog is the menu that opened it. Kind 0 passes

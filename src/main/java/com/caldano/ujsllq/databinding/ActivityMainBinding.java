@@ -39,6 +39,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final LinearLayout homeSuggestLayout;
 
   @NonNull
+  public final ImageView interiorLogo;
+
+  @NonNull
   public final ImageView ivTestTop;
 
   @NonNull
@@ -71,12 +74,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
    */
   public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView dialogRecyclerView, FrameLayout flAll, LinearLayout homeSuggestLayout,
-      ImageView ivTestTop, RecyclerView recyclerView, EditText searchEditText, Switch swTheme,
+      ImageView interiorLogo, ImageView ivTestTop, RecyclerView recyclerView, EditText searchEditText, Switch swTheme,
       QMUITabSegment tabLayout, QMUIViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dialogRecyclerView = dialogRecyclerView;
     this.flAll = flAll;
     this.homeSuggestLayout = homeSuggestLayout;
+    this.interiorLogo = interiorLogo;
     this.ivTestTop = ivTestTop;
     this.recyclerView = recyclerView;
     this.searchEditText = searchEditText;

@@ -23,17 +23,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import callback.CallbackClickListener
+import callback.ClickCallbackListener
 import callback.ClickCallback
 import com.garvevia.base.base.FragmentAttachActivity
 import com.app.module.main.DialogActionHandler
 import com.app.module.main.MainActivity
 import com.app.module.main.MainViewModel
-import com.app.module.main.SaveWindowCoverCoroutine
+import com.app.module.main.saveWindowCover
 import com.nopever.viewx.data.DialogConfig
 import com.qmuiteam.qmui.widget.QMUIViewPager
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
-import dialog.BindDialogBuilder
+import dialog.BottomBindDialogBuilder
 import kotlinx.coroutines.launch
 import app.di.ColorIds
 import app.di.ResourceIds
@@ -52,6 +52,7 @@ class ActivityMainBindingImpl private constructor(
     os[34] as RecyclerView,
     os[1] as FrameLayout,
     os[7] as LinearLayout,
+    os[37] as ImageView,
     os[36] as ImageView,
     os[31] as RecyclerView,
     os[29] as EditText,
@@ -109,13 +110,13 @@ class ActivityMainBindingImpl private constructor(
     private val mCallback7: View.OnClickListener
     private val mCallback3: View.OnClickListener
 
-    // 37 is the total number of views that mapBindings collects. Indices 0-30 come from binding
-    // tags; 31-36 come from sViewsWithIds. The super call casts several of these slots, so the
+    // 38 is the total number of views that mapBindings collects. Indices 0-30 come from binding
+    // tags; 31-37 come from sViewsWithIds. The super call casts several of these slots, so the
     // indices must stay in step with the layout.
     constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
-        mapBindings(component, view, 37, sIncludes, sViewsWithIds)
+        mapBindings(component, view, 38, sIncludes, sViewsWithIds)
     )
 
     init {
@@ -184,20 +185,20 @@ class ActivityMainBindingImpl private constructor(
         setRootTag(view)
         // The number passed to each listener is the sourceId that _internalCallbackOnClick
         // switches on, for ids 1 to 9.
-        mCallback6 = CallbackClickListener(this, 6)
-        mCallback2 = CallbackClickListener(this, 2)
-        mCallback9 = CallbackClickListener(this, 9)
-        mCallback5 = CallbackClickListener(this, 5)
-        mCallback1 = CallbackClickListener(this, 1)
-        mCallback8 = CallbackClickListener(this, 8)
-        mCallback4 = CallbackClickListener(this, 4)
-        mCallback7 = CallbackClickListener(this, 7)
-        mCallback3 = CallbackClickListener(this, 3)
+        mCallback6 = ClickCallbackListener(this, 6)
+        mCallback2 = ClickCallbackListener(this, 2)
+        mCallback9 = ClickCallbackListener(this, 9)
+        mCallback5 = ClickCallbackListener(this, 5)
+        mCallback1 = ClickCallbackListener(this, 1)
+        mCallback8 = ClickCallbackListener(this, 8)
+        mCallback4 = ClickCallbackListener(this, 4)
+        mCallback7 = ClickCallbackListener(this, 7)
+        mCallback3 = ClickCallbackListener(this, 3)
         invalidateAll()
     }
 
-    // Dirty bits: 0x1 windowCount, 0x2 dialogSearchContent, 0x4 mType, 0x8 dialogStatus, 0x10
-    // windowStatus, 0x20 mDarkTheme, 0x40 mSuggest, 0x80 page, 0x100 viewModel, 0x200 full
+    // Dirty bits: 0x1 pageIndex, 0x2 searchQuery, 0x4 updateStatus, 0x8 isDialogShown, 0x10
+    // isUpdating, 0x20 darkTheme, 0x40 homeSuggest, 0x80 page, 0x100 viewModel, 0x200 full
     // refresh.
     override fun executeBindings() {
         var localDirtyFlags: Long
@@ -252,7 +253,7 @@ class ActivityMainBindingImpl private constructor(
             // Each mask pairs one LiveData bit with 0x300. A new viewModel therefore re-reads
             // every value and moves each observer registration onto the new LiveData objects.
             if (localDirtyFlags and 0x301L != 0L) {
-                val windowCount: LiveData<Int>? = viewModel?.windowCount
+                val windowCount: LiveData<Int>? = viewModel?.pageIndex
                 // The registration index must match the localFieldId case in onFieldChange and the
                 // 7 passed to the super constructor.
                 updateLiveDataRegistration(0, windowCount)
@@ -261,17 +262,17 @@ class ActivityMainBindingImpl private constructor(
                 windowCountText = "" + windowCount?.value
             }
             if (localDirtyFlags and 0x302L != 0L) {
-                val dialogSearchContent: LiveData<String>? = viewModel?.dialogSearchContent
+                val dialogSearchContent: LiveData<String>? = viewModel?.searchQuery
                 updateLiveDataRegistration(1, dialogSearchContent)
                 dialogSearchContentValue = dialogSearchContent?.value
             }
             val typeFlags = localDirtyFlags and 0x304L
             if (typeFlags != 0L) {
-                val mType: LiveData<Int>? = viewModel?.mType
+                val mType: LiveData<Any>? = viewModel?.updateStatus
                 updateLiveDataRegistration(2, mType)
                 // A null value unboxes to 0. With no viewModel, tab 0 is therefore shown as
                 // selected.
-                val type = ViewDataBinding.safeUnbox(mType?.value)
+                val type = ViewDataBinding.safeUnbox(mType?.value as Int?)
                 mTypeIs0 = type == 0
                 mTypeIs1 = type == 1
                 mTypeIs2 = type == 2
@@ -301,13 +302,13 @@ class ActivityMainBindingImpl private constructor(
                 }
             }
             if (localDirtyFlags and 0x308L != 0L) {
-                val dialogStatusData: LiveData<Boolean>? = viewModel?.dialogStatus
+                val dialogStatusData: LiveData<Boolean>? = viewModel?.isDialogShown
                 updateLiveDataRegistration(3, dialogStatusData)
                 // A null value unboxes to false, so view 16 gets false.
                 dialogStatus = ViewDataBinding.safeUnbox(dialogStatusData?.value)
             }
             if (localDirtyFlags and 0x310L != 0L) {
-                val windowStatusData: LiveData<Boolean>? = viewModel?.windowStatus
+                val windowStatusData: LiveData<Boolean>? = viewModel?.isUpdating
                 updateLiveDataRegistration(4, windowStatusData)
                 windowStatus = ViewDataBinding.safeUnbox(windowStatusData?.value)
                 // flAll and boundView30 always receive opposite flags.
@@ -315,7 +316,7 @@ class ActivityMainBindingImpl private constructor(
             }
             val darkThemeFlags = localDirtyFlags and 0x320L
             if (darkThemeFlags != 0L) {
-                val darkTheme: LiveData<Boolean>? = viewModel?.mDarkTheme
+                val darkTheme: LiveData<Boolean>? = viewModel?.darkTheme
                 updateLiveDataRegistration(5, darkTheme)
                 // A null value counts as the light theme, which selects main_top_ic1.
                 val isDarkTheme = ViewDataBinding.safeUnbox(darkTheme?.value)
@@ -331,7 +332,7 @@ class ActivityMainBindingImpl private constructor(
                 )
             }
             if (localDirtyFlags and 0x340L != 0L) {
-                val mSuggest: LiveData<Boolean>? = viewModel?.mSuggest
+                val mSuggest: LiveData<Boolean>? = viewModel?.homeSuggest
                 updateLiveDataRegistration(6, mSuggest)
                 suggest = ViewDataBinding.safeUnbox(mSuggest?.value)
             }
@@ -349,19 +350,19 @@ class ActivityMainBindingImpl private constructor(
         if (localDirtyFlags and 0x200L != 0L) {
             com.bumptech.glide.e.a(boundView10)
             com.bumptech.glide.e.a(boundView11)
-            ViewExtensions.setOnClick(boundView12, mCallback3)
+            ViewExtensions.setClickListener(boundView12, mCallback3)
             com.bumptech.glide.e.a(boundView13)
             com.bumptech.glide.e.a(boundView15)
-            ViewExtensions.setOnClick(boundView15, mCallback4)
-            ViewExtensions.setOnClick(boundView17, mCallback5)
-            ViewExtensions.setOnClick(boundView18, mCallback6)
-            ViewExtensions.setOnClick(boundView21, mCallback7)
-            ViewExtensions.setOnClick(boundView24, mCallback8)
+            ViewExtensions.setClickListener(boundView15, mCallback4)
+            ViewExtensions.setClickListener(boundView17, mCallback5)
+            ViewExtensions.setClickListener(boundView18, mCallback6)
+            ViewExtensions.setClickListener(boundView21, mCallback7)
+            ViewExtensions.setClickListener(boundView24, mCallback8)
             com.bumptech.glide.e.m(boundView27, 8.0f)
             com.bumptech.glide.e.a(boundView28)
-            ViewExtensions.setOnClick(boundView28, mCallback9)
-            ViewExtensions.setOnClick(boundView3, mCallback1)
-            ViewExtensions.setOnClick(boundView8, mCallback2)
+            ViewExtensions.setClickListener(boundView28, mCallback9)
+            ViewExtensions.setClickListener(boundView3, mCallback1)
+            ViewExtensions.setClickListener(boundView8, mCallback2)
             com.bumptech.glide.e.a(boundView9)
             // Only the after-change slot is set. Each edit reports back through
             // searchEditTextandroidTextAttrChanged.
@@ -383,15 +384,15 @@ class ActivityMainBindingImpl private constructor(
             boundView25.setTextColor(tab2TextColor)
             com.bumptech.glide.e.k(boundView26, mTypeIs2)
         }
-        if (localDirtyFlags and 0x320L != 0L) com.bumptech.glide.c.j(
+        if (localDirtyFlags and 0x320L != 0L) androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(
             boundView2,
             darkThemeDrawable
         )
         // Re-run whenever page changes, so views 4-6 always dispatch to the current page.
         if (localDirtyFlags and 0x280L != 0L) {
-            ViewExtensions.setOnClick(boundView4, pageOnClickOpenPrivate)
-            ViewExtensions.setOnClick(boundView5, pageOnClickPrivateVideo)
-            ViewExtensions.setOnClick(boundView6, pageOnClickSettingPassword)
+            ViewExtensions.setClickListener(boundView4, pageOnClickOpenPrivate)
+            ViewExtensions.setClickListener(boundView5, pageOnClickPrivateVideo)
+            ViewExtensions.setClickListener(boundView6, pageOnClickSettingPassword)
         }
         // TextViewBindingAdapter.setText skips text that equals the current content. This keeps
         // the two-way search binding from rewriting what the user is typing.
@@ -414,9 +415,9 @@ class ActivityMainBindingImpl private constructor(
                 val page: MainActivity? = this.mPage
                 if (page != null) {
                     // engineUrl must hold a value before this click; `!!` throws otherwise.
-                    val engineUrl: String = page.getViewModel().engineUrl.value!!
+                    val engineUrl: String = page.viewModel.engineUrl.value!!
                     val bundle = bundleOf("INPUT_ENGINE_URL" to engineUrl)
-                    val context = LifecycleOwnerUtils.getContext(page)
+                    val context = LifecycleOwnerUtils.findContext(page)
                     val intent = Intent(context, FragmentAttachActivity::class.java)
                     // The target fragment is passed by class name as a string under
                     // "fragmentClass", so renaming that class breaks this screen without a compile
@@ -433,12 +434,12 @@ class ActivityMainBindingImpl private constructor(
                 // localize variables for thread safety
                 val page: MainActivity? = this.mPage
                 if (page != null) {
-                    val context = LifecycleOwnerUtils.getContext(page)
+                    val context = LifecycleOwnerUtils.findContext(page)
                     val intent = Intent(context, FragmentAttachActivity::class.java)
                     val bundle = android.os.Bundle()
                     bundle.putSerializable(
                         "fragmentClass",
-                        "com.caldano.ujsllq.module.main.common.CommonWebsiteFragment"
+                        "com.caldano.app.module.main.common.CommonWebsiteFragment"
                     )
                     intent.putExtras(bundle)
                     page.startActivity(intent, null)
@@ -449,18 +450,18 @@ class ActivityMainBindingImpl private constructor(
                 val page: MainActivity? = this.mPage
                 if (page != null) {
                     // The snapshot is taken of flAll on the page's own binding.
-                    val view: View = (page.getBinding() as ActivityMainBinding).flAll
+                    val view: View = (page.binding as ActivityMainBinding).flAll
                     // 将整个页面绘制为截图
                     val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
                     view.draw(Canvas(bitmap))
                     // Date().time is the current time in milliseconds, combined with the ".png"
                     // suffix.
-                    val fileName: String = com.anythink.core.c.i_2.o(Date().time, ".png")
+                    val fileName: String = Date().time.toString() + ".png"
                     // Saving runs in viewModelScope, so the job is cancelled when the view model
                     // is cleared.
-                    page.getViewModel().viewModelScope.launch(
-                        block = SaveWindowCoverCoroutine(page, bitmap, fileName)
-                    )
+                    page.viewModel.viewModelScope.launch {
+                        page.saveWindowCover(bitmap, fileName)
+                    }
                 }
             }
             4 -> {
@@ -469,22 +470,22 @@ class ActivityMainBindingImpl private constructor(
                 if (page != null) {
                     val action = DialogActionHandler(0, page)
                     val manager = FragmentUtils.getFragmentManager(page)
-                    val builder = BindDialogBuilder(manager)
+                    val builder = BottomBindDialogBuilder(manager)
                     builder.setBindingClass(DialogBottomMoreLayoutBinding::class.java)
                     val config = builder.config as DialogConfig
                     // Shows the dialog at the bottom and dims the content behind it to 60%.
                     config.showAtBottom = true
                     config.dimAmount = 0.6f
                     builder.setOnBind(action)
-                    BindDialogBuilder.show(builder)
+                    BottomBindDialogBuilder.show(builder)
                 }
             }
             5 -> {
                 // localize variables for thread safety
                 val page: MainActivity? = this.mPage
-                // Clicks 5 and 9 do the same thing: they set dialogStatus to false, and the 0x8
+                // Clicks 5 and 9 do the same thing: they set isDialogShown to false, and the 0x8
                 // pass then updates view 16.
-                page?.getViewModel()?.dialogStatus?.value = false
+                page?.viewModel?.isDialogShown?.value = false
             }
             6 -> {
                 // localize variables for thread safety
@@ -506,7 +507,7 @@ class ActivityMainBindingImpl private constructor(
             9 -> {
                 // localize variables for thread safety
                 val page: MainActivity? = this.mPage
-                page?.getViewModel()?.dialogStatus?.value = false
+                page?.viewModel?.isDialogShown?.value = false
             }
             else -> {
             }
@@ -711,6 +712,7 @@ class ActivityMainBindingImpl private constructor(
             sViewsWithIds.put(ViewIds.dialog_recyclerView, 34)
             sViewsWithIds.put(ViewIds.sw_theme, 35)
             sViewsWithIds.put(ViewIds.iv_test_top, 36)
+            sViewsWithIds.put(com.caldano.ujsllq.R.id.interior_logo, 37)
         }
     }
 }

@@ -209,7 +209,7 @@ class CollectHistoryFragmentListBindingImpl : CollectHistoryFragmentListBinding,
         if ((dirtyFlags and 0x2fL) != 0L) {
             val selectionDirty = dirtyFlags and 0x29L
             if (selectionDirty != 0L) {
-                val hasSelected = mPage?.mHasSelected
+                val hasSelected = mPage?.allSelected
                 // Registering again follows a swapped LiveData instance. A null page leaves this
                 // slot with nothing to observe.
                 updateLiveDataRegistration(0, hasSelected)
@@ -228,7 +228,7 @@ class CollectHistoryFragmentListBindingImpl : CollectHistoryFragmentListBinding,
             }
             val positionDirty = dirtyFlags and 0x2aL
             if (positionDirty != 0L) {
-                val position = mPage?.mPosition
+                val position = mPage?.position
                 updateLiveDataRegistration(1, position)
                 // Position 0 is the bookmark list, any other the history list
                 val showsBookmarks = ViewDataBinding.safeUnbox(position?.value) == 0
@@ -244,7 +244,7 @@ class CollectHistoryFragmentListBindingImpl : CollectHistoryFragmentListBinding,
                 value = null
             }
             if ((dirtyFlags and 0x2cL) != 0L) {
-                val histories = mPage?.mList
+                val histories = mPage?.histories
                 updateLiveDataRegistration(2, histories)
                 val list = histories?.value
                 // A null page, LiveData or list counts as size 0, which shows the empty text and
@@ -289,12 +289,12 @@ class CollectHistoryFragmentListBindingImpl : CollectHistoryFragmentListBinding,
         val mPage: CollectHistoryListFragment? = this.mPage
         if (mPage != null) {
             val selectedHistories: List<SearchHistory>? =
-                mPage.mList.value
+                mPage.histories.value
             val selected: ArrayList<SearchHistory>? =
                 (if (selectedHistories != null) ArrayList<SearchHistory>() else null)
             if (selectedHistories != null) {
                 for (bookHistory in selectedHistories) {
-                    if (bookHistory.isSelect().get()) {
+                    if (bookHistory.isSelect.get()) {
                         selected!!.add(bookHistory)
                     }
                 }
@@ -307,7 +307,7 @@ class CollectHistoryFragmentListBindingImpl : CollectHistoryFragmentListBinding,
                 val count: Int = selected.size
                 val notarizeListener = NotarizeListener(selected, mPage)
                 val deleteListener = DeleteConfirmListener(count, notarizeListener)
-                val manager: FragmentManager = FragmentUtils.fragmentManagerOf(activity)
+                val manager: FragmentManager = FragmentUtils.getFragmentManager(activity)
                 val config = DialogConfig()
                 config.bindingClassName = DialogHistoryDeleteBinding::class.java.name
                 config.cancelable = true

@@ -135,7 +135,7 @@ class FragmentClearCacheBindingImpl : FragmentClearCacheBinding, ClickCallback {
             1 -> {
                 val mPage = this.mPage
                 if (mPage != null) {
-                    mPage.onBackClick()
+                    mPage.goBack()
                 }
             }
             2 -> {
@@ -182,7 +182,7 @@ class FragmentClearCacheBindingImpl : FragmentClearCacheBinding, ClickCallback {
                     if (vm.isClearing.value == true) return
                     // The run lives in the view model's scope, so it is tied to the view model's
                     // lifetime rather than this binding's.
-                    vm.viewModelScope.launch(block = ClearCacheFinishAction(vm, null, null))
+                    vm.viewModelScope.launch { ClearCacheFinishAction(vm, null).execute() }
                 }
             }
         }
@@ -235,7 +235,7 @@ class FragmentClearCacheBindingImpl : FragmentClearCacheBinding, ClickCallback {
                 browseHistoryIcon = null
             }
             if (dirtyFlags and 776L != 0L) {
-                val liveData2 = viewModel?.clearButtonText
+                val liveData2 = viewModel?.clearAllText
                 updateLiveDataRegistration(3, liveData2)
                 clearButtonText = liveData2?.value
             } else {

@@ -59,7 +59,7 @@ class FragmentCollectHistoryTabBindingImpl : FragmentCollectHistoryTabBinding, C
             1 -> {
                 val mPage = this.mPage
                 if (mPage != null) {
-                    mPage.onBackClick()
+                    mPage.goBack()
                 }
             }
             2 -> {
@@ -68,13 +68,13 @@ class FragmentCollectHistoryTabBindingImpl : FragmentCollectHistoryTabBinding, C
                     val activity = mPage2.requireActivity()
                     // On pager page 0 the prompt asks to clear favourites; on any other page it
                     // asks to clear history.
-                    ConfirmDialogHelper.showConfirm(activity, if ((mPage2.binding as FragmentCollectHistoryTabBinding).viewPager.getCurrentItem() == 0) "确认清空收藏夹吗?" else "确认清空历史吗?", null, CollectHistoryCallback(mPage2, 1), 28)
+                    ConfirmDialogHelper.showConfirm(activity, if ((mPage2.binding as FragmentCollectHistoryTabBinding).viewPager.getCurrentItem() == 0) "确认清空收藏夹吗?" else "确认清空历史吗?", null, CollectHistoryCallback(mPage2, 1))
                 }
             }
             3 -> {
                 val mPage3 = this.mPage
                 if (mPage3 != null) {
-                    val editMode = mPage3.viewModel.mIsEdit
+                    val editMode = mPage3.viewModel.selectMode
                     // A null edit state counts as not editing, so the first toggle turns editing
                     // on.
                     editMode.value = !(editMode.value ?: false)
@@ -82,7 +82,7 @@ class FragmentCollectHistoryTabBindingImpl : FragmentCollectHistoryTabBinding, C
                     // Both values are read after the toggle, so the event carries the new edit
                     // state. collectType must already hold a value or !! throws.
                     val editMode2 = mPage3.viewModel.collectType.value!!
-                    val editMode3 = mPage3.viewModel.mIsEdit.value!!
+                    val editMode3 = mPage3.viewModel.selectMode.value!!
                     eventBus.post(EditModeChangedEvent(editMode2, editMode3))
                 }
             }
@@ -100,7 +100,7 @@ class FragmentCollectHistoryTabBindingImpl : FragmentCollectHistoryTabBinding, C
         // 13 = 8 + 4 + 1, so a page change alone (bit 2) does not refresh the label.
         val flag = dirtyFlags and 13
         if (flag != 0L) {
-            val liveData = if (viewModel != null) viewModel.mIsEdit else null
+            val liveData = if (viewModel != null) viewModel.selectMode else null
             updateLiveDataRegistration(0, liveData)
             // safeUnbox turns a null value into false, so with no view model the label shows the
             // not-editing text.

@@ -18,9 +18,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.di.ViewIds
 import app.ui.ViewExtensions
-import com.garvevia.base.base.BasePage
+import com.garvevia.base.base.BaseBindingFragment
 import com.caldano.app.module.main.common.CommonWebsiteFragment
-import com.caldano.app.module.main.common.DeleteSelectedWebsites
+import com.caldano.app.module.main.common.deleteSelectedWebsites
 import com.caldano.app.module.main.common.WebsiteViewModel
 import com.app.module.main.DialogActionHandler
 import com.caldano.ujsllq.data.bean.WebsiteBean
@@ -107,9 +107,9 @@ class FragmentCommonWebsiteBindingImpl : FragmentCommonWebsiteBinding, ClickCall
                             val deleteList = allWebsites.filter { it.deleteStatus.get() }
                             // With nothing ticked, no delete coroutine is started.
                             if (deleteList.isNotEmpty()) {
-                                viewModel.viewModelScope.launch(
-                                    block = DeleteSelectedWebsites(viewModel, null, deleteList, null)
-                                )
+                                viewModel.viewModelScope.launch {
+                                    deleteSelectedWebsites(viewModel, deleteList, null)
+                                }
                             }
                         } else {
                             val activity = page.requireActivity()
@@ -117,7 +117,7 @@ class FragmentCommonWebsiteBindingImpl : FragmentCommonWebsiteBinding, ClickCall
                             val listener = DialogActionHandler(5, onClickNotarize)
                             val manager = FragmentUtils.getFragmentManager(activity)
                             val config = DialogConfig()
-                            config.componentName = DialogAddNavLayoutBinding::class.java.name
+                            config.bindingClassName = DialogAddNavLayoutBinding::class.java.name
                             // The dialog takes 80% of the width.
                             config.widthRatio = 0.8f
                             val dialogListener = DialogActionHandler(6, listener)
@@ -127,7 +127,7 @@ class FragmentCommonWebsiteBindingImpl : FragmentCommonWebsiteBinding, ClickCall
                             val bundle = Bundle()
                             bundle.putParcelable("dialog_config", config)
                             dialog.arguments = bundle
-                            dialog.listener = dialogListener
+                            dialog.dialogListener = dialogListener
                             // An exception from show is printed, not thrown, so the click never
                             // crashes the page.
                             try {
@@ -153,7 +153,7 @@ class FragmentCommonWebsiteBindingImpl : FragmentCommonWebsiteBinding, ClickCall
                 }
             }
         } else {
-            val page: BasePage? = this.mPage
+            val page: BaseBindingFragment<*>? = this.mPage
             page?.goBack()
         }
     }

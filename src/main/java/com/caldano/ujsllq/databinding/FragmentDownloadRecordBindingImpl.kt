@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.di.ViewIds
 import app.ui.ViewExtensions
-import com.garvevia.base.base.BasePage
+import com.garvevia.base.base.BaseBindingFragment
 import com.caldano.ujsllq.data.bean.DownloadRecord
 import com.caldano.ujsllq.module.main.download.DeleteSelectedCoroutine
 import com.caldano.ujsllq.module.main.download.DownloadRecordFragment
@@ -79,16 +79,15 @@ class FragmentDownloadRecordBindingImpl : FragmentDownloadRecordBinding, ClickCa
                         // The list is filtered again. hasSelection can be true while no loaded
                         // record is selected.
                         if (toDelete.isNotEmpty()) {
-                            viewModel.viewModelScope.launch(
-                                Dispatchers.IO,
-                                block = DeleteSelectedCoroutine(viewModel, toDelete, null)
-                            )
+                            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                                DeleteSelectedCoroutine(viewModel, toDelete).run()
+                            }
                         }
                     }
                 }
             }
         } else {
-            val page: BasePage? = this.mPage
+            val page: BaseBindingFragment<*>? = this.mPage
             page?.goBack()
         }
     }

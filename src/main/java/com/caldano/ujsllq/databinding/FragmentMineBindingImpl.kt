@@ -140,7 +140,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
                 // localize variables for thread safety
                 val page = this.mPage
                 if (page != null) {
-                    page.back()
+                    page.goBack()
                 }
             }
             2 -> {
@@ -148,7 +148,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
                 val fragment = this.mPage
                 if (fragment != null) {
                     // open the cache page inside FragmentAttachActivity
-                    val context = LifecycleOwnerUtils.getContext(fragment)
+                    val context = LifecycleOwnerUtils.findContext(fragment)
                     val intent = Intent(context, FragmentAttachActivity::class.java)
                     val bundle = Bundle()
                     // The fragment class is passed as its fully qualified name under

@@ -45,7 +45,7 @@ class FragmentOpenWebBindingImpl private constructor(component: DataBindingCompo
      * Two-way listener for the search text. It is attached to searchEditText in the full-rebind
      * block.
      */
-    private val searchEditTextandroidTextAttrChanged: InverseBindingListener = EditTextAttrListener(this, 2)
+    private val searchEditTextandroidTextAttrChanged: InverseBindingListener = InverseTextListener(this, 2)
     /**
      * Bits: 0x1 searchContent, 0x2 windowCount, 0x4 windowStatus, 0x8 page, 0x10 viewModel, 0x20
      * full rebind. The value starts all set until invalidateAll.
@@ -222,15 +222,15 @@ class FragmentOpenWebBindingImpl private constructor(component: DataBindingCompo
                 // localize variables for thread safety
                 val page6 = this.mPage
                 if (page6 != null) {
-                    val viewModel = page6.viewModel()
+                    val viewModel = page6.viewModel
                     val flAll: View = (page6.binding() as FragmentOpenWebBinding).flAll
                     // draw the page area into a bitmap and save it in the background
                     val bitmap = Bitmap.createBitmap(flAll.width, flAll.height, Bitmap.Config.ARGB_8888)
                     flAll.draw(Canvas(bitmap))
-                    val fileName = com.anythink.core.c.i_2.o(Date().time, ".png")
+                    val fileName = Date().time.toString() + ".png"
                     // viewModelScope is cancelled when the view model is cleared, and an
                     // unfinished save stops with it.
-                    viewModel.viewModelScope.launch(block = SaveWindowSnapshotCoroutine(page6, bitmap, fileName, null))
+                    viewModel.viewModelScope.launch { SaveWindowSnapshotCoroutine(page6, bitmap, fileName).run() }
                 }
             }
             4 -> {
@@ -251,7 +251,7 @@ class FragmentOpenWebBindingImpl private constructor(component: DataBindingCompo
                 // localize variables for thread safety
                 val page2 = this.mPage
                 if (page2 != null) {
-                    page2.back()
+                    page2.goBack()
                 }
             }
             7 -> {
@@ -259,14 +259,14 @@ class FragmentOpenWebBindingImpl private constructor(component: DataBindingCompo
                 val fragment = this.mPage
                 if (fragment != null) {
                     val handler = DialogActionHandler(3, fragment)
-                    val manager: FragmentManager = FragmentUtils.fragmentManagerOf(fragment)
+                    val manager: FragmentManager = FragmentUtils.getFragmentManager(fragment)
                     // bottom dialog with the "more" menu layout
                     val builder = BottomBindDialogBuilder(manager)
                     builder.setBindingClass(DialogBottomMoreLayoutBinding::class.java)
                     val config = builder.config as DialogConfig
-                    config.isBottom = true
+                    config.showAtBottom = true
                     config.dimAmount = 0.6F
-                    builder.setBindListener(handler)
+                    builder.setOnBind(handler)
                     BottomBindDialogBuilder.show(builder)
                 }
             }
@@ -295,7 +295,7 @@ class FragmentOpenWebBindingImpl private constructor(component: DataBindingCompo
                         val p1 = fragment.binding() as FragmentOpenWebBinding
                         p1.webview.goBack()
                     }else{
-                        fragment.back()
+                        fragment.goBack()
                     }
                 }
             }

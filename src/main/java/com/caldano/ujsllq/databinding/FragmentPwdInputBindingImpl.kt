@@ -77,7 +77,7 @@ public class FragmentPwdInputBindingImpl : FragmentPwdInputBinding, ClickCallbac
      * Inverse listener for the text of mboundView3, using 3 as its binding slot. It is attached in
      * executeBindings only on a full invalidate.
      */
-    private  var mboundView3androidTextAttrChanged: InverseBindingListener = TextAttrChangedListener(this, 3)
+    private  var mboundView3androidTextAttrChanged: InverseBindingListener = InverseTextListener(this, 3)
     private var mDirtyFlags = -1L
 
     private val mCallback34: View.OnClickListener?
@@ -454,7 +454,7 @@ public class FragmentPwdInputBindingImpl : FragmentPwdInputBinding, ClickCallbac
         }
 
         if ((dirtyFlags and 0xa0L) != 0L) {
-            ViewExtensions.setOnClick(mboundView1, mPageOnClickBackAndroidViewViewOnClickListener)
+            ViewExtensions.setClickListener(mboundView1, mPageOnClickBackAndroidViewViewOnClickListener)
             // When no page was set, these null checks skip the confirm and reset buttons, and
             // their current listener stays in place. A new ActionClickListener wrapper is made on
             // each rebind.
@@ -474,22 +474,22 @@ public class FragmentPwdInputBindingImpl : FragmentPwdInputBinding, ClickCallbac
         // The sixteen keypad listeners never change. They and the two-way text watcher are
         // attached only on a full invalidate.
         if ((dirtyFlags and 0x80L) != 0L) {
-            ViewExtensions.setOnClick(mboundView11, mCallback34)
-            ViewExtensions.setOnClick(mboundView12, mCallback35)
-            ViewExtensions.setOnClick(mboundView13, mCallback36)
-            ViewExtensions.setOnClick(mboundView14, mCallback37)
-            ViewExtensions.setOnClick(mboundView15, mCallback38)
-            ViewExtensions.setOnClick(mboundView16, mCallback39)
-            ViewExtensions.setOnClick(mboundView17, mCallback40)
-            ViewExtensions.setOnClick(mboundView18, mCallback41)
-            ViewExtensions.setOnClick(mboundView19, mCallback42)
-            ViewExtensions.setOnClick(mboundView20, mCallback43)
-            ViewExtensions.setOnClick(mboundView21, mCallback44)
-            ViewExtensions.setOnClick(mboundView22, mCallback45)
-            ViewExtensions.setOnClick(mboundView23, mCallback46)
-            ViewExtensions.setOnClick(mboundView24, mCallback47)
-            ViewExtensions.setOnClick(mboundView25, mCallback48)
-            ViewExtensions.setOnClick(mboundView26, mCallback49)
+            ViewExtensions.setClickListener(mboundView11, mCallback34)
+            ViewExtensions.setClickListener(mboundView12, mCallback35)
+            ViewExtensions.setClickListener(mboundView13, mCallback36)
+            ViewExtensions.setClickListener(mboundView14, mCallback37)
+            ViewExtensions.setClickListener(mboundView15, mCallback38)
+            ViewExtensions.setClickListener(mboundView16, mCallback39)
+            ViewExtensions.setClickListener(mboundView17, mCallback40)
+            ViewExtensions.setClickListener(mboundView18, mCallback41)
+            ViewExtensions.setClickListener(mboundView19, mCallback42)
+            ViewExtensions.setClickListener(mboundView20, mCallback43)
+            ViewExtensions.setClickListener(mboundView21, mCallback44)
+            ViewExtensions.setClickListener(mboundView22, mCallback45)
+            ViewExtensions.setClickListener(mboundView23, mCallback46)
+            ViewExtensions.setClickListener(mboundView24, mCallback47)
+            ViewExtensions.setClickListener(mboundView25, mCallback48)
+            ViewExtensions.setClickListener(mboundView26, mCallback49)
             TextViewBindingAdapter.setTextWatcher(mboundView3, null, null, null, mboundView3androidTextAttrChanged)
         }
         if (showProtectPwdDirty != 0L) {

@@ -24,7 +24,7 @@ FragmentSearchHistoryListBinding(bindingComponent, root, 3
     // fields
     private var mPageOnClickDeleteFlowAndroidViewViewOnClickListener: DeleteFlowClickListener? = null
     // Inverse Binding Event Handlers
-    private var etTextandroidTextAttrChanged: InverseBindingListener = TextAttrChangedListener(this, 4)
+    private var etTextandroidTextAttrChanged: InverseBindingListener = InverseTextListener(this, 4)
     // Starts with every bit set, so the first pass binds every view.
     private var mDirtyFlags = -1L
     private val mboundView0: android.widget.FrameLayout
@@ -273,7 +273,7 @@ override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: android.view
         1 -> {
             val Page = mPage
             if (Page != null) {
-                Page.onBackClick()
+                Page.goBack()
             }
         }
         // Callbacks 2 and 3 both flip deleteStatus through the page's own viewModel, not

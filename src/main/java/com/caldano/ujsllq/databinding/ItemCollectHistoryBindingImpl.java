@@ -301,7 +301,7 @@ public class ItemCollectHistoryBindingImpl extends ItemCollectHistoryBinding {
         // Everything derived from the item is applied together, only when the item was replaced or
         // on a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.bumptech.glide.c.j(this.ivDateSelect, itemDateGroupSelectIvDateSelectAndroidDrawableIvDateSelectAndroidDrawableItemDateGroupSelectViewGetResourcesGetResourceIcSelectCloseSViewGetResourcesGetResourceIcSelectCloseN);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivDateSelect, itemDateGroupSelectIvDateSelectAndroidDrawableIvDateSelectAndroidDrawableItemDateGroupSelectViewGetResourcesGetResourceIcSelectCloseSViewGetResourcesGetResourceIcSelectCloseN);
             com.bumptech.glide.e.k(this.divider, Item_ShowDateDivider);
             com.bumptech.glide.e.k(this.dateHeaderLayout, Item_ShowDateHeader);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateHeaderText, Item_DateHeader);
@@ -329,7 +329,7 @@ public class ItemCollectHistoryBindingImpl extends ItemCollectHistoryBinding {
         // The select drawable depends on isSelect, so it is applied on any change, including a
         // 0x1-only pass.
         if ((dirtyFlags & 0x7L) != 0) {
-            com.bumptech.glide.c.j(this.ivSelect, ivSelectAndroidDrawableIvSelectAndroidDrawableItemIsSelectViewGetResourcesGetResourceIcSelectCloseSViewGetResourcesGetResourceIcSelectCloseN);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivSelect, ivSelectAndroidDrawableIvSelectAndroidDrawableItemIsSelectViewGetResourcesGetResourceIcSelectCloseSViewGetResourcesGetResourceIcSelectCloseN);
         }
     }
 }

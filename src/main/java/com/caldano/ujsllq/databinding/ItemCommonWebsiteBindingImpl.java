@@ -219,7 +219,7 @@ public class ItemCommonWebsiteBindingImpl extends ItemCommonWebsiteBinding {
             ViewExtensions.setVisible(this.itemCommonWebsiteDelete, androidxDatabindingViewDataBindingSafeUnboxManageGetTrueManageGetFalse);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            com.bumptech.glide.c.j(this.itemCommonWebsiteDelete, itemDeleteStatusAndroidDrawableItemCommonWebsiteDeleteViewGetResourcesGetResourceIcSelectCloseSViewGetResourcesGetResourceIcSelectCloseN);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.itemCommonWebsiteDelete, itemDeleteStatusAndroidDrawableItemCommonWebsiteDeleteViewGetResourcesGetResourceIcSelectCloseSViewGetResourcesGetResourceIcSelectCloseN);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, ItemWebsiteName);

@@ -221,7 +221,7 @@ if ((dirtyFlags and 0x7L) != 0L) {
 }
 // Runs under 0x7, unlike the text views, so a selection change alone still updates ivSelect.
 if ((dirtyFlags and 0x7L) != 0L) {
-                com.bumptech.glide.c.j(this.ivSelect, IvSelectDrawable)
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivSelect, IvSelectDrawable)
 }
 if ((dirtyFlags and 0x6L) != 0L) {
         this.mboundView1.visibility = ItemShowDateHeaderViewVISIBLE

@@ -164,7 +164,7 @@ class ItemWebsiteBindingImpl private constructor(
             com.bumptech.glide.e.o(this.mboundView1, itemBgcolor)
             com.bumptech.glide.e.b(this.mboundView1, itemIcon_url)
             TextViewBindingAdapter.setText(this.mboundView2, itemName)
-            com.bumptech.glide.b.d(this.mboundView3).q(ItemCollectStatusItemWebsiteHaveIcItemWebsiteAddIc).N(this.mboundView3)
+            com.bumptech.glide.Glide.with(this.mboundView3).load(ItemCollectStatusItemWebsiteHaveIcItemWebsiteAddIc).into(this.mboundView3)
         }
     }
 

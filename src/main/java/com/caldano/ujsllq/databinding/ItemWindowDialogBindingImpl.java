@@ -148,7 +148,7 @@ public class ItemWindowDialogBindingImpl extends ItemWindowDialogBinding  {
         // and title are always set together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.c.j(this.imageView, appCompatResourcesGetDrawableImageViewContextAppCompatResourcesResourceIdsHomePageThisIcAppCompatResourcesResourceIdsIcWindowSign);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, appCompatResourcesGetDrawableImageViewContextAppCompatResourcesResourceIdsHomePageThisIcAppCompatResourcesResourceIdsIcWindowSign);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemName);
         }
     }

@@ -16,7 +16,7 @@ class MineFeedbackClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         val f = this.fragment!!
-        val context = LifecycleOwnerUtils.contextOf(f)
+        val context = LifecycleOwnerUtils.findContext(f)
         val intent = Intent(context, FragmentAttachActivity::class.java)
         val bundle = Bundle()
         bundle.putSerializable("fragmentClass", "com.garvevia.base.page.FeedbackActivity")

@@ -17,7 +17,7 @@ class MineOpenPageClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         val f = this.fragment!!
-        val context = LifecycleOwnerUtils.contextOf(f)
+        val context = LifecycleOwnerUtils.findContext(f)
         val intent = Intent(context, FragmentAttachActivity::class.java)
         val bundle = Bundle()
         bundle.putSerializable("fragmentClass", Constants::class.java.name)

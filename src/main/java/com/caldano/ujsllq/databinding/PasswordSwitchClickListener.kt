@@ -1,7 +1,7 @@
 package com.caldano.ujsllq.databinding
 
 import android.view.View
-import appcontext.AppContextHolder
+import util.AppContextHolder
 import com.garvevia.base.base.ActionCallback
 import com.caldano.ujsllq.module.main.password.PasswordSettingFragment
 import com.nopever.viewx.data.DialogConfig
@@ -33,12 +33,12 @@ class PasswordSwitchClickListener : View.OnClickListener {
             val params = DialogParams("\u662f\u5426\u7ee7\u7eed?",
                 "\u5173\u95ed\u5bc6\u7801\u540e\uff0c\u4f60\u7684\u79c1\u5bc6\u6587\u4ef6\u5c06\u4f1a\u88ab\u5168\u90e8\u5220\u9664",
                 yesText, noText, onConfirm)
-            val manager = FragmentUtils.fragmentManagerOf(activity)
+            val manager = FragmentUtils.getFragmentManager(activity)
             val builder = BottomBindDialogBuilder(manager)
             builder.setBindingClass(DialogDeleteBinding::class.java)
             val config = builder.config as DialogConfig
-            config.widthPercent = 0.8F
-            config.widthPercent = 0.8F
+            config.widthRatio = 0.8F
+            config.widthRatio = 0.8F
             config.dimAmount = 0.4F
             // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
             config.gravity = 17

@@ -1,7 +1,7 @@
 package com.caldano.ujsllq.databinding
 
 import android.view.View
-import appcontext.AppContextHolder
+import util.AppContextHolder
 import com.caldano.ujsllq.module.main.password.PasswordSettingFragment
 import util.PasswordPages
 

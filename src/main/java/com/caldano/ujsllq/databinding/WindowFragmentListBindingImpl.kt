@@ -186,8 +186,8 @@ class WindowFragmentListBindingImpl private constructor(
                     }
                     // The index is reset and the list emptied before the activity closes, so
                     // observers see an empty state.
-                    App.currentWindowIndex.setValue(0)
-                    page!!.windowList.setValue(emptyList())
+                    App.tabIndex.setValue(0)
+                    page!!.windowsLiveData.setValue(emptyList())
                     val pageGetActivity = page.activity
                     if (pageGetActivity != null) {
                         pageGetActivity.finish()
@@ -205,8 +205,8 @@ class WindowFragmentListBindingImpl private constructor(
                     Window(Date().time, "\u9996\u9875", "").save()
                     // The index is count - 1, the last row in findAll order; with 3 saved windows
                     // it becomes 2.
-                    App.currentWindowIndex.setValue(LitePal.findAll(Window::class.java).size - 1)
-                    FragmentUtils.startMain(page!!)
+                    App.tabIndex.setValue(LitePal.findAll(Window::class.java).size - 1)
+                    FragmentUtils.backToMain(page!!)
                 }
             }
         }

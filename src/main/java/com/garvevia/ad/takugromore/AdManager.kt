@@ -22,11 +22,10 @@ import com.garvevia.base.di.AppEntryPoint
 import com.caldano.ujsllq.App
 import cache.BoundedCache
 import callback.ActivityCallbacks
-import callback.AdHandler
+import ads.AdHandler
 import app.di.ActionFunction
-import di.AppComponentImpl
-import entrypoint.EntryPointLookup
-import storage.EncryptedPrefs
+import app.di.AppComponent2
+import prefs.EncryptedPrefs
 import app.ui.LifecycleOwnerUtils
 
 import kotlin.jvm.internal.Ref
@@ -79,14 +78,14 @@ class AdManager : AdHandler {
         val application = com.bumptech.glide.e.h()
         // 检查是否为调试环境
         val isDebuggable =
-            (EntryPointLookup.get(application, AppEntryPoint::class.java) as AppComponentImpl).isDebuggable()
+            (com.bumptech.glide.e.i(application, AppEntryPoint::class.java) as AppComponent2).isDebuggable()
         // 初始化广告SDK
         ATSDK.start()
         ATSDK.setChannel(
             application.getChannel()
         )
         val subChannel = EncryptedPrefs
-            .getPrefs(application)
+            .sp(application)
             .getString("sub_channel", null)
         // A missing stored sub channel leaves the SDK default untouched.
         if (subChannel != null) {
@@ -116,7 +115,7 @@ class AdManager : AdHandler {
 
     override fun showSplashAd(baseSplashActivity: BaseSplashActivity) {
         // No splash placements means there is nothing to wait for, so the screen closes at once.
-        if (baseSplashActivity.getSplashAdIds().isEmpty()) {
+        if (baseSplashActivity.getAdUnitIds().isEmpty()) {
             baseSplashActivity.finish()
         } else {
             // The listener is built before the ad exists, so it gets the ad through this holder;
@@ -125,7 +124,7 @@ class AdManager : AdHandler {
             val dm = baseSplashActivity.getResources().displayMetrics
             val splashAd = ATSplashAd(
                 baseSplashActivity,
-                baseSplashActivity.getSplashAdIds()[0],
+                baseSplashActivity.getAdUnitIds()[0],
                 SplashShowListener(baseSplashActivity, splashAdRef, baseSplashActivity),
                 5000
             )
@@ -148,7 +147,7 @@ class AdManager : AdHandler {
         baseSplashActivity.lifecycleScope.launch {
             // Indexes refer to the full id list, so filtering must happen before the ids are
             // reordered or dropped.
-            val filteredAdIds = baseSplashActivity.getSplashAdIds().filterIndexed { index, _ ->
+            val filteredAdIds = baseSplashActivity.getAdUnitIds().filterIndexed { index, _ ->
                 baseSplashActivity.isAdIndexEnabled(index)
             }
             // All placements load concurrently; awaitAll keeps input order, and loads that return
@@ -252,7 +251,7 @@ class AdManager : AdHandler {
             val applicationContext = com.bumptech.glide.e.h().applicationContext
             // Throws ClassCastException if the entry point is not an AppComponentImpl.
             val configProvider =
-                (EntryPointLookup.get(applicationContext, AppEntryPoint::class.java) as AppComponentImpl)
+                (com.bumptech.glide.e.i(applicationContext, AppEntryPoint::class.java) as AppComponent2)
                     .configProvider.get() as AppConfig
             return configProvider.isEnabled(keyName)
         }

@@ -11,7 +11,7 @@ import com.caldano.ujsllq.data.bean.web.Nav
 import com.caldano.ujsllq.data.bean.web.Window
 import com.caldano.ujsllq.databinding.FragmentPrivateVideoBinding
 import collect.history.CollectHistoryListFragment
-import common.AppContextHolder
+import util.AppContextHolder
 
 /**
  * One function type serving several callbacks: kind decides how target and value are cast, so a
@@ -22,7 +22,7 @@ class ActionCallback(val kind: Int, val target: Any) : (Any?) -> Unit {
         when (kind) {
             0 -> {
                 val currentTimeMillis = System.currentTimeMillis()
-                val activity = target as BaseMainActivity
+                val activity = target as BaseMainActivity<*>
                 // Two back presses within 2000 ms exit; a slower second press only restarts the
                 // window, e.g. presses at 0 ms and 2500 ms do not exit.
                 if (currentTimeMillis - activity.lastBackPressedTime > 2000) {
@@ -97,7 +97,7 @@ class ActionCallback(val kind: Int, val target: Any) : (Any?) -> Unit {
             }
 
             6 -> {
-                val dialog = target as com.qmuiteam.qmui.widget.dialog.g_2
+                val dialog = target as com.qmuiteam.qmui.widget.dialog.QMUIDialog
                 dialog.dismiss()
             }
 

@@ -14,7 +14,7 @@ object AppsLoadCoroutine {
     suspend fun loadApps(activity: BaseSplashActivity) {
         // Any failure, including the cast, gives null, and then the stored list is left unchanged.
         val apps = runCatching {
-            val baseApi = activity.baseApi
+            val baseApi = activity.apiClient
             com.bumptech.glide.e.h()
             (baseApi.getApps(489) as BaseBean<Apps>).data
         }.getOrNull()

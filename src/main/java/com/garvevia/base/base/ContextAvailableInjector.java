@@ -14,12 +14,12 @@ import com.garvevia.base.data.net.ApiClient;
 import com.app.module.main.Hilt_MainActivity;
 import com.app.module.main.Hilt_SplashActivity;
 import com.app.module.main.MainActivity;
-import com.app.module.main.MainActivityInjector;
+import com.app.module.main.MainCallback;
+import com.app.module.main.MainFeatureMarker;
 import com.app.module.main.SplashActivity;
-import com.app.module.main.SplashActivityInjector;
 
-import di.ActivityComponentImpl;
 import app.di.AppComponent2;
+import app.di.ViewModelComponent;
 
 import java.util.Optional;
 
@@ -52,9 +52,9 @@ public final class ContextAvailableInjector implements OnContextAvailableListene
                 // available again.
                 if (!hilt_FragmentAttachActivity.injected) {
                     hilt_FragmentAttachActivity.injected = true;
-                    // The result of h() must be the injector type for this branch, otherwise the
+                    // The result of generatedComponent() must be the injector type for this branch, otherwise the
                     // cast throws.
-                    FragmentAttachActivityInjector fragmentAttachInjector = (FragmentAttachActivityInjector) hilt_FragmentAttachActivity.h();
+                    FragmentAttachActivityInjector fragmentAttachInjector = (FragmentAttachActivityInjector) hilt_FragmentAttachActivity.generatedComponent();
                     FragmentAttachActivity fragmentAttachActivity = (FragmentAttachActivity) hilt_FragmentAttachActivity;
                     fragmentAttachInjector.getClass();
                     // Fragment-attach and main branches assign no fields; only the flag and
@@ -66,7 +66,7 @@ public final class ContextAvailableInjector implements OnContextAvailableListene
                 Hilt_MainActivity hilt_MainActivity = (Hilt_MainActivity) this.activity;
                 if (!hilt_MainActivity.injected) {
                     hilt_MainActivity.injected = true;
-                    MainActivityInjector mainInjector = (MainActivityInjector) hilt_MainActivity.h();
+                    MainFeatureMarker mainInjector = (MainFeatureMarker) hilt_MainActivity.generatedComponent();
                     MainActivity mainActivity = (MainActivity) hilt_MainActivity;
                     mainInjector.getClass();
                     return;
@@ -76,11 +76,11 @@ public final class ContextAvailableInjector implements OnContextAvailableListene
                 Hilt_SplashActivity hilt_SplashActivity = (Hilt_SplashActivity) this.activity;
                 if (!hilt_SplashActivity.injected) {
                     hilt_SplashActivity.injected = true;
-                    SplashActivityInjector splashInjector = (SplashActivityInjector) hilt_SplashActivity.h();
+                    MainCallback splashInjector = (MainCallback) hilt_SplashActivity.generatedComponent();
                     BaseSplashActivity splashActivity = (SplashActivity) hilt_SplashActivity;
                     // Splash fields all come from the singleton component reached through the
                     // activity component.
-                    AppComponent2 appComponent2 = ((ActivityComponentImpl) splashInjector).singletonCImpl;
+                    AppComponent2 appComponent2 = ((ViewModelComponent) splashInjector).singletonCImpl;
                     splashActivity.config = (AppConfig) appComponent2.configProvider.get();
                     splashActivity.apiClient = (ApiClient) appComponent2.apiServiceProvider.get();
                     splashActivity.adHandler = (AdHandler) appComponent2.adConfigSetProvider.get();
@@ -91,9 +91,9 @@ public final class ContextAvailableInjector implements OnContextAvailableListene
                 Hilt_LoginDefaultActivity hilt_LoginDefaultActivity = (Hilt_LoginDefaultActivity) this.activity;
                 if (!hilt_LoginDefaultActivity.injected) {
                     hilt_LoginDefaultActivity.injected = true;
-                    LoginDefaultActivityInjector loginInjector = (LoginDefaultActivityInjector) hilt_LoginDefaultActivity.h();
+                    LoginDefaultActivityInjector loginInjector = (LoginDefaultActivityInjector) hilt_LoginDefaultActivity.generatedComponent();
                     BaseLoginActivity loginDefaultActivity = (LoginDefaultActivity) hilt_LoginDefaultActivity;
-                    ActivityComponentImpl activityComponent = (ActivityComponentImpl) loginInjector;
+                    ViewModelComponent activityComponent = (ViewModelComponent) loginInjector;
                     activityComponent.getClass();
                     // Both optionals are always set empty here, so code reading them must handle
                     // the absent case.

@@ -4,18 +4,19 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import r6.d;
-
-import t6.b;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Subclasses get field injection from the listener added in the constructor, which runs during
  * super.onCreate before the subclass body.
  */
-public abstract class Hilt_FragmentAttachActivity extends BaseActivity implements b {
-    public volatile dagger.hilt.android.internal.managers.b componentHolder;
+public abstract class Hilt_FragmentAttachActivity extends BaseActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentHolder;
     public final Object componentLock = new Object();
-    public dagger.hilt.android.internal.managers.j_2 componentManager;
+    public SavedStateHandleHolder componentManager;
     public boolean injected = false;
 
     public Hilt_FragmentAttachActivity() {
@@ -25,17 +26,17 @@ public abstract class Hilt_FragmentAttachActivity extends BaseActivity implement
     }
 
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.b getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking: volatile lets the unlocked read see a fully built holder, and
         // the lock keeps it to a single instance.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new dagger.hilt.android.internal.managers.b(this);
+                    this.componentHolder = new ActivityComponentManager(this);
                 }
             }
         }
@@ -44,20 +45,20 @@ public abstract class Hilt_FragmentAttachActivity extends BaseActivity implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // When the application does not implement b, componentManager stays null and onDestroy
+        // When the application does not implement GeneratedComponentManager, componentManager stays null and onDestroy
         // clears nothing.
-        if (getApplication() instanceof b) {
-            dagger.hilt.android.internal.managers.j_2 holder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.componentManager = holder;
             // Only the first extras are stored; later onCreate calls keep them.
-            if (holder.a == null) {
-                holder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -66,9 +67,9 @@ public abstract class Hilt_FragmentAttachActivity extends BaseActivity implement
     public final void onDestroy() {
         // Drops the stored extras so they do not outlive this activity.
         super.onDestroy();
-        dagger.hilt.android.internal.managers.j_2 holder = this.componentManager;
+        SavedStateHandleHolder holder = this.componentManager;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -1,32 +1,29 @@
 package com.caldano.ujsllq.module.home;
 
-import util.ContextFixUtils;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.f_2;
 import com.garvevia.base.base.BaseBindingFragment;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import di.HomeFragmentComponent;
 
-import viewmodel.HiltViewModelFactories;
+public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
 
-import component.GeneratedComponentHolder;
-
-public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentHolder {
-
-   public k_2 contextWrapper;
+   public ContextWrapper contextWrapper;
    public boolean disableGetContextFix;
-   public volatile h_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -37,8 +34,8 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BaseB
    public final void ensureContext() {
       if (contextWrapper == null) {
          Context activity = super.getContext();
-         contextWrapper = new k_2(activity, this);
-         disableGetContextFix = ContextFixUtils.isGetContextFixDisabled(super.getContext());
+         contextWrapper = FragmentComponentManager.createContextWrapper(activity, this);
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -56,7 +53,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BaseB
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -66,11 +63,11 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BaseB
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
-               componentManager = new h_2(this);
+               componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return componentManager.h();
+      return componentManager.generatedComponent();
    }
 
    @Override
@@ -85,18 +82,18 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BaseB
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      // Each call wraps the inflater in a new k_2 and never reuses contextWrapper.
-      return inflater.cloneInContext(new k_2(inflater, this));
+      // Each call wraps the inflater in a new context wrapper and never reuses contextWrapper.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    @SuppressWarnings("deprecation")
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      k_2 contextWrapper = this.contextWrapper;
+      ContextWrapper contextWrapper = this.contextWrapper;
       // Holds on first attach, or when reattaching to the same activity. The message forbids
       // retained fragments.
-      f_2.c(contextWrapper == null || h_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureContext();
       inject();
    }

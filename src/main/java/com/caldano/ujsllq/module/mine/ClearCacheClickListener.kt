@@ -11,13 +11,13 @@ class ClearCacheClickListener(
         // Type 0 toggles the first data section. Any other value toggles the second.
         when (type) {
             0 -> {
-                ClearCacheFragment.toggleExpand(
+                ClearCacheFragment.toggleVisibility(
                     fragment.binding.imgData1,
                     fragment.binding.layoutData1
                 )
             }
             else -> {
-                ClearCacheFragment.toggleExpand(
+                ClearCacheFragment.toggleVisibility(
                     fragment.binding.imgData2,
                     fragment.binding.layoutData2
                 )

@@ -16,10 +16,10 @@ class ClearCacheDeleteAction(private val model: ClearCacheViewModel) {
         // Only rows with collectStatus "0" are removed, so collected entries survive.
         if (model.browseHistoryEnabled.value == true) LitePal.deleteAll(SearchHistory::class.java, "collectStatus = ?", "0")
         if (model.videoCacheEnabled.value == true) {
-            model.videoCacheFiles().forEach { ClearCacheViewModel.deleteExcluding(it, emptyList()) }
+            model.videoCacheFiles().forEach { model.deleteExcluding(it, emptyList()) }
         }
         if (model.imageCacheEnabled.value == true) {
-            model.imageCacheFiles().forEach { ClearCacheViewModel.deleteExcluding(it, emptyList()) }
+            model.imageCacheFiles().forEach { model.deleteExcluding(it, emptyList()) }
             // Each snapshot file is deleted and its path blanked, so no row points at a missing
             // file; blank paths skip the delete.
             LitePal.findAll(Window::class.java).forEach {
@@ -32,7 +32,7 @@ class ClearCacheDeleteAction(private val model: ClearCacheViewModel) {
             model.otherCacheDirs().forEach {
                 // 清理其他缓存时保留Cookie、视频和图片缓存文件
                 val keepFiles = model.cookieFiles() + model.videoCacheFiles() + model.imageCacheFiles()
-                ClearCacheViewModel.deleteExcluding(it, keepFiles)
+                model.deleteExcluding(it, keepFiles)
             }
         }
         return total

@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClearCacheFragment : BaseBindingFragment<FragmentClearCacheBinding>() {
+class ClearCacheFragment : Hilt_ClearCacheFragment<FragmentClearCacheBinding>() {
     val viewModel by viewModels<ClearCacheViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

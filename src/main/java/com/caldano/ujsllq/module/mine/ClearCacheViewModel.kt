@@ -4,14 +4,13 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.anythink.core.c.i_2
 import com.caldano.ujsllq.data.bean.QueryHistory
 import com.caldano.ujsllq.data.bean.SearchHistory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.litepal.LitePal
-import res.Drawables
+import app.di.ResourceIds as Drawables
 import java.io.File
 import java.util.Locale
 
@@ -171,7 +170,7 @@ class ClearCacheViewModel(app: Application) : AndroidViewModel(app) {
         startClear()
     }
 
-    private fun formatSize(size: Long): String {
+    fun formatSize(size: Long): String {
         // Zero and negative sizes both show as "0B".
         if (size <= 0) return "0B"
 
@@ -188,13 +187,13 @@ class ClearCacheViewModel(app: Application) : AndroidViewModel(app) {
         }
 
         return if (unitIndex == 0) {
-            i_2.o(value.toLong(), units[unitIndex])
+            "${value.toLong()}${units[unitIndex]}"
         } else {
             String.format(Locale.getDefault(), "%.1f%s", value, units[unitIndex])
         }
     }
 
-    private fun totalCacheSize(): Long {
+    fun totalCacheSize(): Long {
         val enabledItems = CacheItem.values().filter { enabledLiveData(it).value == true }
         var total = 0L
         for (item in enabledItems) {

@@ -11,7 +11,7 @@ import util.AppContextHolder
 @AndroidEntryPoint
 class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
 
-    private val viewModel by viewModels<SettingsViewModel>()
+    val viewModel by viewModels<SettingsViewModel>()
 
     companion object {
         const val defaultIndex = 0

@@ -2,7 +2,7 @@ package com.caldano.ujsllq.module.mine
 
 import android.content.Context
 import android.widget.CompoundButton
-import appcontext.AppContextHolder
+import util.AppContextHolder
 
 // 设置开关监听器
 class SettingSwitchListener(
@@ -16,7 +16,7 @@ class SettingSwitchListener(
         // Mode 0 is the dark theme switch; any other mode is the home suggestion switch.
         when (mode) {
             0 -> {
-                val settingsViewModel = fragment.viewModelLazy.value as SettingsViewModel
+                val settingsViewModel = fragment.viewModel
                 // 切换主题后及时更新引用
                 settingsViewModel.darkTheme.value = isChecked
                 val editor = AppContextHolder.context.getSharedPreferences("app_name", Context.MODE_PRIVATE).edit()
@@ -32,7 +32,7 @@ class SettingSwitchListener(
                 // apply writes asynchronously; nothing here depends on the stored value right
                 // away.
                 editor.putBoolean("home_suggest", isChecked).apply()
-                val settingsViewModel = fragment.viewModelLazy.value as SettingsViewModel
+                val settingsViewModel = fragment.viewModel
                 settingsViewModel.homeSuggest.value = isChecked
             }
         }

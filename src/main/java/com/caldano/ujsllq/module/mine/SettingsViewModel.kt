@@ -6,7 +6,7 @@ import androidx.core.content.edit
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import appcontext.AppContextHolder
+import util.AppContextHolder
 
 class SettingsViewModel(app: Application, savedStateHandle: SavedStateHandle) : AndroidViewModel(app) {
 

@@ -7,19 +7,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garvevia.base.base.ContextAvailableInjector;
 
-import dagger.hilt.android.internal.managers.j_2;
-
-import r6.d;
-
-import t6.b;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * T is the binding type, passed on unchanged to BaseLoginActivity.
  */
-public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> extends BaseLoginActivity<T> implements b {
-    public volatile dagger.hilt.android.internal.managers.b componentHolder;
+public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> extends BaseLoginActivity<T> implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentHolder;
     public final Object componentLock = new Object();
-    public j_2 componentManager;
+    public SavedStateHandleHolder componentManager;
     public boolean injected = false;
 
     public Hilt_LoginDefaultActivity() {
@@ -29,17 +28,17 @@ public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> exten
     }
 
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.b getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Volatile publication plus the lock keeps exactly one holder even with concurrent first
         // calls.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new dagger.hilt.android.internal.managers.b(this);
+                    this.componentHolder = new ActivityComponentManager(this);
                 }
             }
         }
@@ -48,20 +47,20 @@ public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // If the application does not implement b, componentManager stays null and onDestroy skips
+        // If the application does not implement GeneratedComponentManager, componentManager stays null and onDestroy skips
         // clearing.
-        if (getApplication() instanceof b) {
-            j_2 holder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.componentManager = holder;
             // Extras already present are kept; only a null value is filled.
-            if (holder.a == null) {
-                holder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -70,9 +69,9 @@ public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> exten
     public final void onDestroy() {
         // Clears the stored extras after destruction so they are not held past this activity.
         super.onDestroy();
-        j_2 holder = this.componentManager;
+        SavedStateHandleHolder holder = this.componentManager;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

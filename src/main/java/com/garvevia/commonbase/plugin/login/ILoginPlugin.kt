@@ -1,6 +1,6 @@
 package com.garvevia.commonbase.plugin.login
 
-import s4.c
+import com.google.gson.annotations.SerializedName as c
 
 interface ILoginPlugin {
     /**

@@ -9,9 +9,9 @@ import com.garvevia.base.base.ItemActionListener
 import com.caldano.ujsllq.R
 import com.caldano.ujsllq.data.bean.WebsiteBean
 import com.caldano.ujsllq.databinding.FragmentCommonWebsiteBinding
-import com.app.module.main.MainListAdapter
+import com.app.module.main.ItemLayoutResolver
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.AppContextHolder
+import util.AppContextHolder
 import prefs.EncryptedPrefs
 
 /**
@@ -26,7 +26,7 @@ class CommonWebsiteFragment : Hilt_CommonWebsiteFragment<FragmentCommonWebsiteBi
      */
     val viewModel: WebsiteViewModel by viewModels()
 
-    val adapter = MainListAdapter(2)
+    val adapter = ItemLayoutResolver(2)
 
     companion object {
         @JvmStatic
@@ -69,8 +69,8 @@ class CommonWebsiteFragment : Hilt_CommonWebsiteFragment<FragmentCommonWebsiteBi
             // Bare domains use the saved name as the title; other input uses itself.
             AppContextHolder.openUrl(this, if (isUrl(query)) website.websiteName else query, openUrl)
         } else {
-            AppGlobals.searchEngines
-            val currentEngine = EncryptedPrefs.of(
+            AppGlobals.globals
+            val currentEngine = EncryptedPrefs.sp(
                 com.bumptech.glide.e.h()
             ).getString("engine", "https://www.baidu.com/s?wd=") ?: "https://www.baidu.com/s?wd="
             // The query is percent-encoded, so "a b" is appended as "a%20b".
@@ -85,10 +85,10 @@ class CommonWebsiteFragment : Hilt_CommonWebsiteFragment<FragmentCommonWebsiteBi
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        adapter.menuIds = viewModel.deleteMenuIds
+        adapter.childIds = viewModel.deleteMenuIds
         adapter.menuStates = viewModel.menuStates
 
-        adapter.listener = this
+        adapter.onItemClickListener = this
 
         binding.recyclerView.adapter = adapter
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.caldano.ujsllq.data.bean.DownloadRecord
 import com.caldano.ujsllq.databinding.FragmentDownloadRecordBinding
 import com.app.module.main.ActionClickListener
 import com.app.module.main.FunctionObserver
@@ -13,7 +14,7 @@ import com.app.module.main.ItemChildClickHandler
 import com.app.module.main.ItemLayoutResolver
 import dagger.hilt.android.AndroidEntryPoint
 import app.di.ColorIds
-import res.LayoutIds
+import app.di.LayoutIds2
 import app.di.ViewIds
 
 /**
@@ -35,8 +36,8 @@ class DownloadRecordFragment : Hilt_DownloadRecordFragment<FragmentDownloadRecor
         val current = viewModel.selectedType.value
         for (i in 0 until binding.tabs.childCount) {
             val tabView = binding.tabs.getChildAt(i)
-            val tvName = tabView.findViewById<TextView>(ViewIds.tvTab)
-            val indicator = tabView.findViewById<View>(ViewIds.vIndicator)
+            val tvName = tabView.findViewById<TextView>(ViewIds.tvTab)!!
+            val indicator = tabView.findViewById<View>(ViewIds.vIndicator)!!
             // Child i must match downloadTypes[i]; onViewCreated adds one tab per type, in list
             // order.
             val selHit = viewModel.downloadTypes[i] == current
@@ -78,13 +79,17 @@ class DownloadRecordFragment : Hilt_DownloadRecordFragment<FragmentDownloadRecor
         binding.tabs.removeAllViews()
         for (type in viewModel.downloadTypes) {
             val tabView =
-                layoutInflater.inflate(LayoutIds.item_download_tab, binding.tabs, false)
-            tabView.findViewById<TextView>(ViewIds.tvTab).text = type.tabName
+                layoutInflater.inflate(LayoutIds2.item_download_tab, binding.tabs, false)
+            tabView.findViewById<TextView>(ViewIds.tvTab)!!.text = type.tabName
             tabView.setOnClickListener(ActionClickListener(1, this, type))
             binding.tabs.addView(tabView)
         }
 
         // Runs after the tabs exist; called earlier it would find no children.
         updateTabs()
+        // A download handed over by the web page is stored once.
+        if (savedInstanceState == null) {
+            arguments?.getParcelable<DownloadRecord>("record")?.let(viewModel::addRecord)
+        }
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.first
 
 class DownloadViewModel(
     app: Application,
-    private val dao: DownloadRecordDao
+    val dao: DownloadRecordDao
 ) : AndroidViewModel(app) {
 
     val downloadTypes = listOf(
@@ -41,14 +41,22 @@ class DownloadViewModel(
 
     private val dateFormat = SimpleDateFormat("yyyy年M月d日", Locale.CHINA)
 
-    init {
+    // Seeds an empty table, then loads the list.
+    private val loadJob = viewModelScope.launch(Dispatchers.IO) {
+        RefreshRecordsCoroutine(this@DownloadViewModel).run()
+    }
+
+    /** Stores a download handed over by the web page once the first load is done, then reloads. */
+    fun addRecord(record: DownloadRecord) {
         viewModelScope.launch(Dispatchers.IO) {
-            seedSampleRecords()
+            loadJob.join()
+            dao.insert(record)
+            reloadRecords()
         }
     }
 
     // Inserts sample records when the download table is still empty.
-    private suspend fun seedSampleRecords() {
+    suspend fun seedSampleRecords() {
         // Any failure here, including the cast, the query or the insert, is swallowed by
         // runCatching, so seeding is skipped without an error.
         runCatching {
@@ -58,7 +66,7 @@ class DownloadViewModel(
                 0
             )
             val recordsFlow = CoroutinesRoom.createFlow(
-                daoImpl.__db, false, arrayOf("download_record"), QueryDownloadRecords(daoImpl, query)
+                daoImpl.database, false, arrayOf("download_record"), QueryDownloadRecords(daoImpl, query)
             )
             // first() takes one snapshot of the table and then stops collecting, so later changes
             // are not observed.
@@ -70,12 +78,12 @@ class DownloadViewModel(
             // 86,400,000 ms is 24 hours, so these samples fall on the previous day.
             val yesterday = now - 86_400_000
             val samples = listOf(
-                DownloadRecord(name = "文件.pdf", size = "188KB", timestamp = now, type = DownloadType.Document.name, state = "Completed", downloadProgress = 100, path = "/tmp/file.pdf"),
-                DownloadRecord(name = "文件.doc", size = "188KB", timestamp = now - 10_000, type = DownloadType.Document.name, state = "Completed", downloadProgress = 100, path = "/tmp/file.doc"),
-                DownloadRecord(name = "文件.xls", size = "8.7MB/15MB", totalSize = "15MB", downloadedSize = "8.7MB", timestamp = now - 20_000, type = DownloadType.Document.name, state = "Paused", downloadProgress = 58, path = "/tmp/file.xls"),
-                DownloadRecord(name = "压缩包.zip", size = "188KB", timestamp = yesterday, type = DownloadType.Zip.name, state = "Completed", downloadProgress = 100, path = "/tmp/file.zip"),
-                DownloadRecord(name = "音频.mp3", size = "188KB", timestamp = yesterday, type = DownloadType.Audio.name, state = "Completed", downloadProgress = 100, path = "/tmp/file.mp3"),
-                DownloadRecord(name = "视频.mp4", size = "188KB", timestamp = yesterday, type = DownloadType.Video.name, state = "Completed", downloadProgress = 100, path = "/tmp/file.mp4")
+                DownloadRecord(name = "文件.pdf", sizeText = "188KB", timestamp = now, type = DownloadType.Document.name, status = "Completed", progress = 100, filePath = "/tmp/file.pdf"),
+                DownloadRecord(name = "文件.doc", sizeText = "188KB", timestamp = now - 10_000, type = DownloadType.Document.name, status = "Completed", progress = 100, filePath = "/tmp/file.doc"),
+                DownloadRecord(name = "文件.xls", sizeText = "8.7MB/15MB", totalSizeText = "15MB", downloadedSizeText = "8.7MB", timestamp = now - 20_000, type = DownloadType.Document.name, status = "Paused", progress = 58, filePath = "/tmp/file.xls"),
+                DownloadRecord(name = "压缩包.zip", sizeText = "188KB", timestamp = yesterday, type = DownloadType.Zip.name, status = "Completed", progress = 100, filePath = "/tmp/file.zip"),
+                DownloadRecord(name = "音频.mp3", sizeText = "188KB", timestamp = yesterday, type = DownloadType.Audio.name, status = "Completed", progress = 100, filePath = "/tmp/file.mp3"),
+                DownloadRecord(name = "视频.mp4", sizeText = "188KB", timestamp = yesterday, type = DownloadType.Video.name, status = "Completed", progress = 100, filePath = "/tmp/file.mp4")
             )
             daoImpl.insert(samples)
         }
@@ -89,7 +97,7 @@ class DownloadViewModel(
                 0
             )
             val result = CoroutinesRoom.createFlow(
-                daoImpl.__db, false, arrayOf("download_record"), QueryDownloadRecords(daoImpl, query)
+                daoImpl.database, false, arrayOf("download_record"), QueryDownloadRecords(daoImpl, query)
             ).first()
             val mapped = mutableListOf<DownloadRecord>()
             result.forEach {

@@ -1,6 +1,6 @@
 package com.caldano.ujsllq.module.main.search
 
-import ads.AdManager
+import ad.AdManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,6 +11,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.d
 import com.garvevia.base.base.BaseBindingFragment
+import dialog.ConfirmDialogHelper
 import com.caldano.ujsllq.R
 import com.caldano.ujsllq.data.bean.QueryHistory
 import com.caldano.ujsllq.databinding.FragmentSearchHistoryListBinding
@@ -33,7 +34,7 @@ class SearchHistoryListFragment :
      * The view model is scoped to this fragment, so history and delete mode are not shared with
      * the activity or other fragments.
      */
-    private val mViewModel by viewModels<SearchViewModel>(ownerProducer = { this })
+    val viewModel by viewModels<SearchViewModel>(ownerProducer = { this })
 
     private val debounceDuration: Long = 1_000L
 
@@ -44,9 +45,10 @@ class SearchHistoryListFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding().page = this
-        binding().viewModel = mViewModel
+        binding().viewModel = viewModel
+        binding().lifecycleOwner = viewLifecycleOwner
 
-        mViewModel.query.observe(viewLifecycleOwner) { value ->
+        viewModel.history.observe(viewLifecycleOwner) { value ->
             binding().flow.removeAllViews()
 
 
@@ -56,28 +58,28 @@ class SearchHistoryListFragment :
                     R.layout.item_history, binding().flow, false
                 )
                 itemBinding.btnContent.text = it.title
-                // `loading` serves as the delete-mode flag, so new chips match the current mode.
-                itemBinding.showDelete = mViewModel.loading.value == true
+                // `deleteStatus` serves as the delete-mode flag, so new chips match the current mode.
+                itemBinding.showDelete = viewModel.deleteStatus.value == true
 
                 // While in delete mode, a tap leaves the mode instead of starting a search.
                 itemBinding.btnContent.setOnClickListener { _ ->
-                    if (mViewModel.loading.value == true) {
-                        mViewModel.loading.value = false
+                    if (viewModel.deleteStatus.value == true) {
+                        viewModel.deleteStatus.value = false
                     } else {
-                        mViewModel.history.value = it.title
+                        viewModel.query.value = it.title
                     }
                 }
                 itemBinding.deleteLl.setOnClickListener { _ ->
                     it.delete()
                     // The list is changed in place and assigned back so the observer fires and
                     // rebuilds the chips.
-                    mViewModel.query.value?.let { value ->
+                    viewModel.history.value?.let { value ->
                         value.remove(it)
-                        mViewModel.query.value = value
+                        viewModel.history.value = value
 
                         // Once the last entry is removed, delete mode ends.
                         if (value.isEmpty()) {
-                            mViewModel.loading.value = false
+                            viewModel.deleteStatus.value = false
                         }
                     }
                 }
@@ -89,7 +91,7 @@ class SearchHistoryListFragment :
         lifecycleScope.launch {
             // Trims input, drops blanks, waits 1 s after the last change and skips repeats, so "
             // cat" then "cat" searches once.
-            mViewModel.history
+            viewModel.query
                 .asFlow()
                 .map { it?.trim() ?: "" }
                 .filter { query ->
@@ -102,13 +104,13 @@ class SearchHistoryListFragment :
                     val queryHistory = QueryHistory(query)
                     queryHistory.save()
 
-                    mViewModel.query.postValue(
+                    viewModel.history.postValue(
                         LitePal.order("id desc").find(QueryHistory::class.java)
                     )
 
                     // The query is appended percent-encoded, e.g. "a b" becomes "a%20b".
                     val url =
-                        mViewModel.engineUrl.value + Uri.encode(query)
+                        viewModel.engineUrl.value + Uri.encode(query)
 
                     AppContextHolder.openUrl(requireActivity(), query, url)
 
@@ -116,7 +118,7 @@ class SearchHistoryListFragment :
         }
 
         // Updates the existing chips in place instead of rebuilding the list.
-        mViewModel.loading.observe(viewLifecycleOwner) { isDelete ->
+        viewModel.deleteStatus.observe(viewLifecycleOwner) { isDelete ->
             var len: Int = binding().flow.childCount
             for (i in 0 until len) {
                 val childView: View = binding().flow.getChildAt(i)
@@ -126,27 +128,32 @@ class SearchHistoryListFragment :
                     binding.executePendingBindings()
                 } else {
                     // 如果没有绑定数据，手动处理VISIBLE和GONE
-                    val ll: View = childView.findViewById(R.id.delete_ll)
+                    val ll: View = childView.findViewById<View>(R.id.delete_ll)!!
                     ll.visibility = if (isDelete) View.VISIBLE else View.GONE
                 }
             }
         }
         // Newest first, matching the order used after each search.
-        mViewModel.query.value = LitePal.order("id desc").find(QueryHistory::class.java)
+        viewModel.history.value = LitePal.order("id desc").find(QueryHistory::class.java)
 
         AdManager.showInterstitial(this, "inters_ad_page")
 
+    }
+
+    /** Asks before clearing every saved query. */
+    fun onClickDeleteFlow(view: View) {
+        ConfirmDialogHelper.showConfirm(requireActivity(), "确认清空搜索历史吗?", null) { onClearHistoryConfirmed(it) }
     }
 
     /** Removes every saved query when [confirmed] is true and toggles the delete mode. */
     fun onClearHistoryConfirmed(confirmed: Boolean) {
         if (confirmed) {
             LitePal.deleteAll(QueryHistory::class.java)
-            mViewModel.query.postValue(mutableListOf())
+            viewModel.history.postValue(mutableListOf())
             d.o(this, "删除成功")
             // Clearing also flips delete mode.
-            mViewModel.loading.value =
-                !(mViewModel.loading.value ?: false)
+            viewModel.deleteStatus.value =
+                !(viewModel.deleteStatus.value ?: false)
         }
     }
 }

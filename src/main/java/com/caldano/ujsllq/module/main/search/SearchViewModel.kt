@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import com.caldano.ujsllq.data.bean.SearchHistory
+import com.caldano.ujsllq.data.bean.QueryHistory
 
 class SearchViewModel(app: Application, savedStateHandle: SavedStateHandle) : AndroidViewModel(app) {
 
@@ -14,7 +14,7 @@ class SearchViewModel(app: Application, savedStateHandle: SavedStateHandle) : An
      */
     val engineUrl: MutableLiveData<String> = savedStateHandle.getLiveData("INPUT_ENGINE_URL")
     val query = MutableLiveData<String>()
-    val history = MutableLiveData<ArrayList<SearchHistory>>()
-    val loading = MutableLiveData<Boolean>(false)
+    val history = MutableLiveData<MutableList<QueryHistory>>()
+    val deleteStatus = MutableLiveData<Boolean>(false)
 
 }

@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.di.ViewIds
 import com.app.module.main.ItemLayoutResolver
 import com.app.module.main.TimestampComparator
-import com.caldano.ujsllq.module.main.video.LiveDataObserver
+import com.app.module.main.FunctionObserver
+import com.app.module.main.ItemChildClickHandler
+import com.garvevia.base.base.ActionCallback
 import com.garvevia.base.base.BaseBindingFragment
 import com.caldano.ujsllq.data.bean.web.Window
 import com.caldano.ujsllq.databinding.WindowFragmentListBinding
@@ -16,7 +18,7 @@ import org.litepal.LitePal
 
 class WindowListFragment : BaseBindingFragment<WindowFragmentListBinding>() {
     val viewModel by viewModels<WindowViewModel>()
-    val adapter = ItemLayoutResolver()
+    val adapter = ItemLayoutResolver(6)
     val windowsLiveData = MutableLiveData<List<Window>>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -26,25 +28,17 @@ class WindowListFragment : BaseBindingFragment<WindowFragmentListBinding>() {
         // Two columns per row.
         binding.recyclerView.layoutManager= GridLayoutManager(requireContext(),2)
         adapter.childClickIds = mutableListOf(ViewIds.item_window_delete)
-        // Clicks that arrive before any list is set are dropped.
-        adapter.onChildClickListener = onChildClick@{ view, position ->
-            val window=windowsLiveData.value?.get(position)?:return@onChildClick
-
-            when(view.id){
-                ViewIds.item_window_delete->{
-
-                }
-            }
-        }
+        // A tap switches to the window; its delete icon removes it.
+        adapter.itemActionListener = ItemChildClickHandler(4, this)
         binding.recyclerView.adapter = adapter
         // The list is loaded from LitePal and sorted before the observer is attached, so the first
         // delivery to the adapter is already ordered.
         windowsLiveData.value =
-            LitePal.findAll(Window::class.java).sortedWith(TimestampComparator<Window>())
+            LitePal.findAll(Window::class.java).sortedWith(TimestampComparator(2))
         windowsLiveData.value?.toString()
         // Tied to the view's lifecycle, so updates stop when the view is destroyed even if the
         // fragment lives on.
-        windowsLiveData.observe(viewLifecycleOwner, LiveDataObserver(adapter::submitList))
+        windowsLiveData.observe(viewLifecycleOwner, FunctionObserver(0, ActionCallback(4, this)))
 
     }
 

@@ -2,10 +2,10 @@ package com.caldano.ujsllq.module.main.window
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import com.caldano.ujsllq.data.bean.web.Window
+import org.litepal.LitePal
 
-/**
- * Declares no members; the Application is only handed to AndroidViewModel.
- */
 class WindowViewModel(app: Application) : AndroidViewModel(app) {
 
+    fun getWindowList(): List<Window> = LitePal.findAll(Window::class.java)
 }

@@ -7,16 +7,18 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
-import browse.queryClipboardDesc
 import com.caldano.ujsllq.App
 import com.caldano.ujsllq.data.bean.SearchHistory
 import com.caldano.ujsllq.data.bean.web.Window
 import com.caldano.ujsllq.databinding.FragmentOpenWebBinding
+import dagger.hilt.android.AndroidEntryPoint
 import prefs.EncryptedPrefs
 import org.litepal.LitePal
 import java.util.Date
 import java.util.Random
+import util.AppContextHolder
 
+@AndroidEntryPoint
 class OpenWebFragment : Hilt_OpenWebFragment<FragmentOpenWebBinding>() {
 
     val viewModel: OpenWebViewModel by viewModels()
@@ -27,7 +29,7 @@ class OpenWebFragment : Hilt_OpenWebFragment<FragmentOpenWebBinding>() {
         //更新数量
         viewModel.windowCount.value = LitePal.findAll(Window::class.java).size
 
-        if (viewModel.loading.value == true) {
+        if (viewModel.windowStatus.value == true) {
             val iv = binding.ivTestTop
             com.bumptech.glide.e.c(iv, 0.5f, 1.1f)
 
@@ -86,10 +88,10 @@ class OpenWebFragment : Hilt_OpenWebFragment<FragmentOpenWebBinding>() {
             viewModel.nav.value?.url ?: viewModel.url.value,
             App.isLoading.value!!
         )
-        viewModel.searchHistory = history
+        viewModel.currentWindow = history
         //非无痕模式时保存记录
         if (!App.isLoading.value!!) {
-            viewModel.searchHistory.save()
+            viewModel.currentWindow.save()
         }
 
         //搜索框回车键监听
@@ -109,15 +111,15 @@ class OpenWebFragment : Hilt_OpenWebFragment<FragmentOpenWebBinding>() {
 
     fun performSearch() {
         // Only an exact empty string is rejected. Blank text with spaces still searches.
-        if (viewModel.query.value == "") {
+        if (viewModel.searchContent.value == "") {
             com.bumptech.glide.d.o(this, "请输入搜索内容")
             return
         }
         with(viewModel) {
             // The encoded query is appended to the stored engine prefix, e.g. "a b" becomes
             // "…wd=a%20b" with the default engine.
-            val searchUrl = "${EncryptedPrefs.getPreferences(com.bumptech.glide.e.h()).getString("engine", "https://www.baidu.com/s?wd=")}${Uri.encode(query.value)}"
-            queryClipboardDesc(this@OpenWebFragment, query.value!!, searchUrl)
+            val searchUrl = "${EncryptedPrefs.sp(com.bumptech.glide.e.h()).getString("engine", "https://www.baidu.com/s?wd=")}${Uri.encode(searchContent.value)}"
+            AppContextHolder.openUrl(this@OpenWebFragment, searchContent.value!!, searchUrl)
         }
     }
 

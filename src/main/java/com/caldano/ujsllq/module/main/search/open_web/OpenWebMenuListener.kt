@@ -6,16 +6,17 @@ import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import ad.AdManager
-import binddialog.BottomBindDialogBuilder
+import dialog.BottomBindDialogBuilder
+import dialog.ConfirmDialogHelper
+import dialog.ShareHostFragment
 import com.caldano.ujsllq.App
 import com.caldano.ujsllq.R
 import com.caldano.ujsllq.databinding.DialogTracelessLayoutBinding
 import com.app.module.main.TracelessDialogBinder
 import com.nopever.viewx.data.DialogConfig
-import confirm.showToast
-import fragmentutils.FragmentUtils
-import menu.ConfigDialogFragment
-import windows.EditTextInverseListener
+import dialog.ConfigDialogFragment
+import history.HistoryCleaner
+import util.FragmentUtils
 
 class OpenWebMenuListener(private val fragment: OpenWebFragment, private val dialog: ConfigDialogFragment, val action: Int) : View.OnClickListener {
 
@@ -28,12 +29,12 @@ class OpenWebMenuListener(private val fragment: OpenWebFragment, private val dia
             }
             //刷新
             1 -> {
-                val shareDialog = com.bumptech.glide.f_2.b {
-                    dialogLayout = R.layout.dialog_share_layout
-                    widthScale = 1f
-                    position = 1
+                val shareDialog = ShareHostFragment().apply {
+                    layoutRes = R.layout.dialog_share_layout
+                    widthRatio = 1f
+                    animation = 1
                     gravity = Gravity.BOTTOM
-                    binder = ShareDialogInitializer(fragment, this@OpenWebMenuListener.dialog, this)
+                    actionHandler = ShareDialogInitializer(fragment, this@OpenWebMenuListener.dialog, this)
                 }
                 val shownDialog = shareDialog.dialog
                 // A second share dialog is not stacked on repeated taps. Any exception from show
@@ -47,7 +48,7 @@ class OpenWebMenuListener(private val fragment: OpenWebFragment, private val dia
             //分享
 
             2 -> {
-                fragment.requireActivity().showToast("确认退出吗?") { confirmed ->
+                ConfirmDialogHelper.showConfirm(fragment.requireActivity(), "确认退出吗?", null) { confirmed ->
                     if (confirmed) {
                         // finishAffinity closes every activity in this task. On cancel the menu
                         // stays open.
@@ -63,18 +64,18 @@ class OpenWebMenuListener(private val fragment: OpenWebFragment, private val dia
                 // while another screen is in front. Unlike action 4, the menu is dismissed at
                 // once.
                 AdManager.showRewardAd(fragment) { isComplete ->
-                    fragment.lifecycleScope.launchWhenResumed(
-                        BookmarkRewardCoroutine(isComplete, fragment)
-                    )
+                    fragment.lifecycleScope.launchWhenResumed {
+                        BookmarkRewardCoroutine(isComplete, fragment).run()
+                    }
                 }
                 dialog.dismiss()
             }
 
             4 -> {
                 AdManager.showRewardAd(fragment) { isComplete ->
-                    fragment.lifecycleScope.launchWhenResumed(
-                        RewardUnlockCoroutine(isComplete, fragment, dialog)
-                    )
+                    fragment.lifecycleScope.launchWhenResumed {
+                        RewardUnlockCoroutine(isComplete, fragment, dialog).run()
+                    }
                 }
             }
 
@@ -101,10 +102,10 @@ class OpenWebMenuListener(private val fragment: OpenWebFragment, private val dia
                     builder.setBindingClass(DialogTracelessLayoutBinding::class.java)
                     val config = builder.config as DialogConfig
                     // 默认宽度比例，随后被覆盖
-                    config.widthScale = 0.8f
-                    config.widthScale = 1f
-                    config.heightScale = 1f
-                    builder.setBinder(binder)
+                    config.widthRatio = 0.8f
+                    config.widthRatio = 1f
+                    config.heightRatio = 1f
+                    builder.setOnBind(binder)
                     BottomBindDialogBuilder.show(builder)
                 } else {
                     com.bumptech.glide.d.o(fragment, "已关闭无痕模式")
@@ -115,15 +116,15 @@ class OpenWebMenuListener(private val fragment: OpenWebFragment, private val dia
             //无痕
 
             7 -> {
-                EditTextInverseListener.showWindows(fragment)
+                HistoryCleaner.clean(fragment.requireActivity())
                 dialog.dismiss()
             }
 
             else -> {
                 AdManager.showRewardAd(fragment) { isComplete ->
-                    fragment.lifecycleScope.launchWhenResumed(
-                        RewardDismissCoroutine(isComplete, fragment, dialog)
-                    )
+                    fragment.lifecycleScope.launchWhenResumed {
+                        RewardDismissCoroutine(isComplete, fragment, dialog).run()
+                    }
                 }
             }
         }

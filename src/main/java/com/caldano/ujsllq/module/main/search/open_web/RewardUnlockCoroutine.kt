@@ -1,7 +1,7 @@
 package com.caldano.ujsllq.module.main.search.open_web
 
 import reward.RewardManager
-import widget.ConfigDialogFragment
+import dialog.ConfigDialogFragment
 
 class RewardUnlockCoroutine(
     private val rewarded: Boolean,

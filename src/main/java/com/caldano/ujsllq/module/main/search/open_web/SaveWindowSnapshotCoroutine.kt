@@ -28,7 +28,7 @@ class SaveWindowSnapshotCoroutine(
             val openWebList = LitePal.findAll(Window::class.java)
             // With no saved windows there is no record to update, so it returns to main instead.
             if (openWebList.isEmpty()) {
-                FragmentUtils.returnToMain(fragment)
+                FragmentUtils.backToMain(fragment)
             } else {
                 // Clamps tabIndex into the list, with null counted as 0. Example: 3 windows and
                 // index 5 gives 2, keeping the lookup below in range.
@@ -40,7 +40,7 @@ class SaveWindowSnapshotCoroutine(
                 // View updates must run on the main thread.
                 withContext(Dispatchers.Main) {
                     fragment.binding.ivTestTop.setImageBitmap(bitmap)
-                    fragment.viewModel.previewVisible.value = true
+                    fragment.viewModel.windowStatus.value = true
                     com.bumptech.glide.e.c(fragment.binding.ivTestTop, 1.1f, 0.5f)
                     val openWebRecord =
                         LitePal.findAll(Window::class.java)[App.tabIndex.value!!]
@@ -59,7 +59,7 @@ class SaveWindowSnapshotCoroutine(
                         delay(750)
                         // Show the window list inside the generic host activity
                         val bundle = bundleOf()
-                        val context = LifecycleOwnerUtils.getContext(fragment)
+                        val context = LifecycleOwnerUtils.findContext(fragment)
                         val intent = Intent(context, FragmentAttachActivity::class.java)
                         bundle.putSerializable("fragmentClass", WindowListFragment::class.java.name)
                         intent.putExtras(bundle)

@@ -4,8 +4,8 @@ import android.app.Dialog
 import android.content.ClipData
 import android.content.ClipboardManager
 import com.caldano.ujsllq.databinding.DialogShareLayoutBinding
-import share.ShareHostFragment
-import widget.ConfigDialogFragment
+import dialog.ConfigDialogFragment
+import dialog.ShareHostFragment
 
 /**
  * Wires the share buttons. Each one closes both the passed Dialog and the ConfigDialogFragment.

@@ -8,10 +8,10 @@ import android.webkit.WebViewClient
 class UrlOverrideWebViewClient : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         val parsedUri = Uri.parse(request?.url.toString())
-        // Only http and https get an explicit loadUrl. Both branches return false.
+        // Only http and https get an explicit loadUrl, and true then stops a second load.
         if (parsedUri.scheme == "http" || parsedUri.scheme == "https") {
             view?.loadUrl(request?.url.toString())
-            return false
+            return true
         }
         return false
     }
@@ -24,7 +24,7 @@ class UrlOverrideWebViewClient : WebViewClient() {
         val parsedUri = Uri.parse(url)
         return if (parsedUri.scheme == "http" || parsedUri.scheme == "https") {
             view?.loadUrl(url!!)
-            false
+            true
         } else {
             false
         }

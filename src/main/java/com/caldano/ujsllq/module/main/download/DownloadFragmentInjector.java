@@ -1,0 +1,6 @@
+package com.caldano.ujsllq.module.main.download;
+
+/**
+ * onAttach casts the fragment's component to this type.
+ */
+public interface DownloadFragmentInjector {}

@@ -1,0 +1,4 @@
+package di;
+
+/** onAttach casts the fragment's component to this type. */
+public interface HomeFragmentComponent {}

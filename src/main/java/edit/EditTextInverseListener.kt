@@ -1,0 +1,8 @@
+package edit
+
+/** Number formatting for text fields. */
+interface EditTextInverseListener {
+    fun padLeadingZero(value: Int): String
+    fun padTwoDigits(value: Int): String
+    fun formatPageNumber(value: Int): String
+}

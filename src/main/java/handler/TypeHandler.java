@@ -1,0 +1,4 @@
+package handler;
+
+/** Handler registered for a pair of types. */
+public interface TypeHandler {}

@@ -1,0 +1,4 @@
+package handler;
+
+/** Observer registered for a type. */
+public interface TypeObserver {}

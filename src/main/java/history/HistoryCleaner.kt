@@ -1,0 +1,17 @@
+package history
+
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.caldano.ujsllq.module.mine.MineFragment
+import com.garvevia.base.base.FragmentAttachActivity
+
+/** The menu's settings entry: opens MineFragment. */
+object HistoryCleaner {
+    @JvmStatic
+    fun clean(activity: FragmentActivity) {
+        activity.startActivity(
+            Intent(activity, FragmentAttachActivity::class.java)
+                .putExtra("fragmentClass", MineFragment::class.java.name)
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package network
+
+import okhttp3.OkHttpClient
+
+/** HTTP client of the site-data API. */
+object ApiClientHolder {
+    val client = OkHttpClient()
+}

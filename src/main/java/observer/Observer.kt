@@ -1,0 +1,8 @@
+package observer
+
+/** A held value, and a pooled wrapper of one. */
+interface Observer<T> {
+    fun get(): T
+}
+
+class ObserverWrapper

@@ -1,0 +1,6 @@
+package pool
+
+/** Makes new pooled objects. */
+interface PoolFactory {
+    fun createDigest(): Any
+}

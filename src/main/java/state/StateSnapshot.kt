@@ -1,0 +1,4 @@
+package state
+
+/** A saved state. */
+class StateSnapshot
