@@ -29,8 +29,14 @@ public class LitePal {
     private static SQLiteDatabase database;
     private static final Set<Class<?>> tables = new HashSet<>();
 
-    public static void initialize(Context context) {
-        LitePal.context = context.getApplicationContext();
+    /** Binds to the application's database; a new application (a new process) opens its own. */
+    public static synchronized void initialize(Context context) {
+        Context app = context.getApplicationContext();
+        if (app != LitePal.context) {
+            database = null;
+            tables.clear();
+        }
+        LitePal.context = app;
     }
 
     public static <T> List<T> findAll(Class<T> type) {

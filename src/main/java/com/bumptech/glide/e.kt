@@ -29,8 +29,8 @@ abstract class e {
 
         @JvmStatic
         fun a(view: View) {
-            // Returning true consumes every touch on this view, so none reach its parent.
-            view.setOnTouchListener { _, _ -> true }
+            // Returning false leaves every touch to the view's own handling, so its clicks still fire.
+            view.setOnTouchListener { _, _ -> false }
         }
 
         @JvmStatic

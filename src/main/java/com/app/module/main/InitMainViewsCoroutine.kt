@@ -2,6 +2,7 @@ package com.app.module.main
 
 import androidx.recyclerview.widget.GridLayoutManager
 import com.caldano.ujsllq.R
+import com.garvevia.base.base.ItemActionListener
 
 /**
  * 初始化主界面各 UI 组件
@@ -40,6 +41,8 @@ fun MainActivity.initMainViews() {
     binding.recyclerView.adapter = ItemLayoutResolver(0).apply {
         childIds = mutableListOf(R.id.delete_tv)
         onItemClickListener = ItemChildClickHandler(0, this@initMainViews)
+        // A long press puts the grid in delete mode (delete_tv shows on each site).
+        onItemLongClickListener = ItemActionListener { _, _, _, _ -> viewModel.navList.forEach { it.deleteStatus.set(true) } }
     }
     loadCollectedNavs()
 

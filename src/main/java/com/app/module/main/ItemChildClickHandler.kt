@@ -34,6 +34,11 @@ class ItemChildClickHandler (
             0 -> {
                 val nav = item as Nav
                 val activity = target as MainActivity
+                if (nav.category_id == -2) {
+                    // The "add" tile opens the panel for finding sites to add.
+                    activity.viewModel.isDialogShown.value = true
+                    return
+                }
                 if (view.id == ViewIds.delete_tv) {
                     // A zero timestamp and a cleared flag un-collect the nav before the collected
                     // list is reloaded.

@@ -22,6 +22,7 @@ abstract class BaseAdapter<T> : ListAdapter<T, BindingViewHolder>(object : DiffU
 }) {
     var onItemClickListener: ItemActionListener? = null
     var onChildClickListener: ((View, Int) -> Unit)? = null
+    var onItemLongClickListener: ItemActionListener? = null
     var childIds: MutableList<Int>? = null
     /** Variables every row gets besides item and position (binding id to value), e.g. the manage mode. */
     var menuStates: Map<Int, Any?>? = null
@@ -46,6 +47,7 @@ abstract class BaseAdapter<T> : ListAdapter<T, BindingViewHolder>(object : DiffU
         holder.binding.executePendingBindings()
         val root = holder.itemView
         root.setOnClickListener { onItemClickListener?.onItemAction(root, it, item as Any, holder.bindingAdapterPosition) }
+        onItemLongClickListener?.let { l -> root.setOnLongClickListener { l.onItemAction(root, it, item as Any, holder.bindingAdapterPosition); true } }
         childIds?.forEach { id ->
             root.findViewById<View>(id)?.setOnClickListener {
                 onItemClickListener?.onItemAction(root, it, item as Any, holder.bindingAdapterPosition)

@@ -23,7 +23,8 @@ class PwdInputViewModel(app: Application) : AndroidViewModel(app) {
     private var verified = false
     private var firstPwd: String? = null
 
-    private val prefs = app.getSharedPreferences("password", Context.MODE_PRIVATE)
+    // through the context SplashActivity and MainActivity read it with
+    private val prefs = util.AppContextHolder.context.getSharedPreferences("password", Context.MODE_PRIVATE)
 
     fun start(mode: Int) {
         this.mode = mode
