@@ -73,7 +73,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         val collected = NavDataHolder.navs.filter { it.collectStatus }
         collected.forEach { list.add(it) }
         // The "add" tile: category -2 shows its name, timestamp -1 sorts it last and keeps it undeletable.
-        list.add(Nav(name = "添加", category_id = -2, timestamp = -1))
+        list.add(Nav(name = "添加", bgcolor = "#286EFE", category_id = -2, timestamp = -1))
         callback(list)
     }
 
