@@ -1,3 +1,4 @@
+// Stand-in for com.byazt.sz (outside code, not served): the factories app.factory.IndexedSupplier calls.
 package com.byazt.sz;
 
 /** Factories behind app.factory.IndexedSupplier: each call makes a new value. */
