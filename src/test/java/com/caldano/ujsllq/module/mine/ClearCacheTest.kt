@@ -25,20 +25,15 @@ import java.io.File
 class ClearCacheTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun lastStarted(): Intent {
-        var last: Intent? = null
-        while (true) last = shadowOf(app).nextStartedActivity ?: return last!!
-    }
-
     private fun file(dir: File, path: String, size: Int) = File(dir, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size)) }
 
     /** Settings from the menu entry, then its clear-cache entry; waits for the first measure. */
     private fun openClearCache(): FragmentClearCacheBinding {
         HistoryCleaner.clean(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
-        val settings = Robolectric.buildActivity(FragmentAttachActivity::class.java, lastStarted()).setup().get()
+        val settings = Robolectric.buildActivity(FragmentAttachActivity::class.java, AppTesting.lastStarted()!!).setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         (AppTesting.findByText(settings.supportFragmentManager.fragments[0].requireView(), "清理缓存")!!.parent as View).performClick()
-        val page = Robolectric.buildActivity(FragmentAttachActivity::class.java, lastStarted()).setup().get()
+        val page = Robolectric.buildActivity(FragmentAttachActivity::class.java, AppTesting.lastStarted()!!).setup().get()
             .supportFragmentManager.fragments[0] as ClearCacheFragment
         return page.binding as FragmentClearCacheBinding
     }
@@ -74,7 +69,9 @@ class ClearCacheTest {
         SearchHistory("#fff", "", 1L, "a", "http://a/").save()
         SearchHistory("#fff", "", 2L, "b", "http://b/", collectStatus = true).save()
         val b = openClearCache()
-        // 300 bytes of other cache plus the one history row that is not a bookmark (96 + 1 + 9 + 4)
+        // 300 bytes of other cache plus the one history row that is not a bookmark (96 + 1 + 9 + 4),
+        // and the 100 bytes of cookies until they are unticked
+        waitLabel(b, "一键清理（510B）")
         b.imgCookie.performClick()
         waitLabel(b, "一键清理（410B）")
         b.btnClearCache.performClick()
