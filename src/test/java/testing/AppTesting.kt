@@ -26,6 +26,12 @@ object AppTesting {
         }
     }
 
+    /** The last activity intent the app started since the previous call, or null. */
+    fun lastStarted(): Intent? {
+        var last: Intent? = null
+        while (true) last = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return last
+    }
+
     /** The manifest's launcher intent (SplashActivity). */
     fun launcherIntent(): Intent =
         RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }

@@ -28,14 +28,9 @@ class TracelessTest {
         AppTesting.server
     }
 
-    private fun lastStarted(): Intent {
-        var last: Intent? = null
-        while (true) last = shadowOf(app).nextStartedActivity ?: return last!!
-    }
-
     private fun visitPage(main: MainActivity) {
         AppContextHolder.openUrl(main, "page", AppTesting.server.baseUrl())
-        Robolectric.buildActivity(FragmentAttachActivity::class.java, lastStarted()).setup()
+        Robolectric.buildActivity(FragmentAttachActivity::class.java, AppTesting.lastStarted()!!).setup()
     }
 
     @Test

@@ -33,14 +33,9 @@ class MineTest {
         AppTesting.server
     }
 
-    private fun lastStarted(): Intent {
-        var last: Intent? = null
-        while (true) last = shadowOf(app).nextStartedActivity ?: return last!!
-    }
-
     /** Starts the screen the last intent names and returns its page. */
     private fun openStarted(): Pair<FragmentAttachActivity, Fragment> {
-        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, lastStarted()).setup().get()
+        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, AppTesting.lastStarted()!!).setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         return activity to activity.supportFragmentManager.fragments[0]
     }
@@ -75,9 +70,9 @@ class MineTest {
         AppTesting.findByText(root, "隐私政策")!!.performClick()
         val policies = openStarted().second as Constants
         AppTesting.findByText(policies.requireView(), "用户协议")!!.performClick()
-        assertEquals(Constants.USER_AGREEMENT_URL, lastStarted().getStringExtra("url"))
+        assertEquals(Constants.USER_AGREEMENT_URL, AppTesting.lastStarted()!!.getStringExtra("url"))
         AppTesting.findByText(policies.requireView(), "隐私政策")!!.performClick()
-        assertEquals(Constants.PRIVACY_POLICY_URL, lastStarted().getStringExtra("url"))
+        assertEquals(Constants.PRIVACY_POLICY_URL, AppTesting.lastStarted()!!.getStringExtra("url"))
 
         (page as MineFragment).binding.root.findViewById<View>(com.caldano.ujsllq.R.id.toolbar_rl).let { (it as android.view.ViewGroup).getChildAt(0) }.performClick()
         assertTrue(settings.isFinishing)

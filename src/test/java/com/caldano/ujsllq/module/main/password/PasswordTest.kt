@@ -32,11 +32,6 @@ class PasswordTest {
         AppTesting.server
     }
 
-    private fun lastStarted(): Intent {
-        var last: Intent? = null
-        while (true) last = shadowOf(app).nextStartedActivity ?: return last!!
-    }
-
     private fun start(intent: Intent) = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
         .also { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) }
 
@@ -59,7 +54,7 @@ class PasswordTest {
     @Test
     fun settingAPinStoresItAndTheNextStartAsksForIt() {
         openSetting().second.getChildAt(1).performClick()
-        val pad = keypad(lastStarted())
+        val pad = keypad(AppTesting.lastStarted()!!)
         pad.enter("1234"); pad.enter("1234")
         findEdit(pad.requireView()).setText("cat")
         AppTesting.findByText(pad.requireView(), app.getString(R.string.tv_confirm))!!.performClick()
@@ -76,7 +71,7 @@ class PasswordTest {
         assertEquals(1, lock.viewModel.inputErrorNum.value)
         assertEquals("密码错误", lock.binding.root.findViewById<android.widget.TextView>(R.id.tv_pwd_tip)!!.text)
         lock.enter("1234")
-        assertEquals(MainActivity::class.java.name, lastStarted().component!!.className)
+        assertEquals(MainActivity::class.java.name, AppTesting.lastStarted()!!.component!!.className)
         assertTrue(lock.requireActivity().isFinishing)
     }
 
@@ -88,7 +83,7 @@ class PasswordTest {
         prefs.edit().putString("LOCK_PWD", "1234").putString("PROTECT_PWD", "cat").commit()
         val rows = openSetting().second
         rows.getChildAt(1).performClick()
-        val pad = keypad(lastStarted())
+        val pad = keypad(AppTesting.lastStarted()!!)
         pad.enter("1234"); pad.enter("5678"); pad.enter("5678")
         assertEquals("5678", prefs.getString("LOCK_PWD", ""))
 

@@ -35,18 +35,13 @@ class PrivateVideoTest {
         AppTesting.server
     }
 
-    private fun lastStarted(): Intent? {
-        var last: Intent? = null
-        while (true) last = shadowOf(app).nextStartedActivity ?: return last
-    }
-
     @Test
     fun withoutAPasswordItSaysToSetOne() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        lastStarted()
+        AppTesting.lastStarted()
         main.onClickPrivateVideo(main.binding.root)
         AppTesting.waitUntil("the toast") { ShadowToast.getTextOfLatestToast() == "请设置密码才能使用该功能" }
-        assertNull(lastStarted())
+        assertNull(AppTesting.lastStarted())
     }
 
     @Test
@@ -54,7 +49,7 @@ class PrivateVideoTest {
         app.getSharedPreferences("password", Context.MODE_PRIVATE).edit().putString("LOCK_PWD", "1234").commit()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.onClickPrivateVideo(main.binding.root)
-        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, lastStarted()).setup().get()
+        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, AppTesting.lastStarted()).setup().get()
         val page = activity.supportFragmentManager.fragments[0] as PrivateVideoFragment
         // PictureSelector ignores a tap within 600 ms of boot (SystemClock starts near 0 here)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
