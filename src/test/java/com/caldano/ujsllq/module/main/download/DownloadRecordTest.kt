@@ -1,8 +1,13 @@
 package com.caldano.ujsllq.module.main.download
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.text.Layout
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.HorizontalScrollView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.di.ViewIds
@@ -19,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import android.os.Looper
 import java.time.Duration
 import testing.AppTesting
@@ -93,6 +100,44 @@ class DownloadRecordTest {
         assertTrue(waitRows(f, 1)[0].contains("视频.mp4"))
         f.binding.tabs.getChildAt(4).performClick()
         waitRows(f, 0)
+    }
+
+    /** A finger on the screen: down at the first point, through the others, up at the last. */
+    private fun touch(root: View, vararg points: Pair<Float, Float>) {
+        val t = android.os.SystemClock.uptimeMillis()
+        points.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; points.size - 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        // A frame, as the screen draws one, lets a scroll's fling come to rest.
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun onANarrowScreenEveryTabShowsAndTheRowScrollsToTheLast() {
+        val f = open()
+        // Waits without rows(), whose layout of the list would cover the tabs.
+        AppTesting.waitUntil("6 rows") { f.adapter.itemCount == 6 }
+        val tabs = f.binding.tabs
+        for (i in 0 until tabs.childCount) {
+            val label = tabs.getChildAt(i).findViewById<TextView>(ViewIds.tvTab)!!
+            assertTrue("${label.text}: ${label.width}", label.width >= Layout.getDesiredWidth(label.text, label.paint))
+        }
+        // The user drags the row leftwards (short of its end), holds still and lifts, then taps 音频 where it now stands.
+        val root = f.requireActivity().window.decorView
+        val at = IntArray(2).also { tabs.getLocationInWindow(it) }
+        val y = at[1] + tabs.height / 2f
+        touch(root, *(0..18).map { root.width * (0.9f - minOf(it, 10) * 0.035f) to y }.toTypedArray())
+        assertTrue((tabs.parent as HorizontalScrollView).scrollX > 0)
+        val audio = tabs.getChildAt(6)
+        audio.getLocationInWindow(at)
+        assertTrue(at[0] + audio.width <= root.width)
+        (at[0] + audio.width / 2f to y).let { touch(root, it, it) }
+        assertTrue(waitRows(f, 1)[0].contains("音频.mp3"))
+        assertTrue(audio.findViewById<View>(ViewIds.tvTab)!!.isSelected)
     }
 
     @Test
