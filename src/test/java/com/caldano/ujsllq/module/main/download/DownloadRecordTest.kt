@@ -117,7 +117,7 @@ class DownloadRecordTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun onANarrowScreenEveryTabShowsAndTheRowScrollsToTheLast() {
+    fun onANarrowScreenEveryTabShowsAndAudioIsReachedByScrolling() {
         val f = open()
         // Waits without rows(), whose layout of the list would cover the tabs.
         AppTesting.waitUntil("6 rows") { f.adapter.itemCount == 6 }
