@@ -38,6 +38,7 @@ class DeleteRecordsCallable(
             room.setTransactionSuccessful()
         } finally {
             room.endTransaction()
+            statement.close()
         }
     }
 }

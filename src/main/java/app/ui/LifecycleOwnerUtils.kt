@@ -2,6 +2,7 @@ package app.ui
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentDialog
@@ -17,7 +18,8 @@ fun LifecycleOwner.findActivity(): Activity {
         is Fragment -> requireActivity()
         is FragmentActivity -> this
         is Activity -> this
-        is ComponentDialog -> this.context as FragmentActivity
+        // A dialog's context may be a themed wrapper around the activity, so wrappers are unwrapped.
+        is ComponentDialog -> generateSequence(context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().first()
         else -> {
             // A fragment's view lifecycle owner is not public API, so it is matched by class name
             // and its mFragment field is read by reflection.
@@ -66,6 +68,7 @@ fun LifecycleOwner.startActivity(intent: Intent, options: Bundle?) {
     when (this) {
         is Fragment -> startActivity(intent, options)
         is Activity -> startActivity(intent, options)
+        is ComponentDialog -> findActivity().startActivity(intent, options)
         else -> {
             // Reflection failures are rethrown as IllegalStateException with the cause kept.
             try {

@@ -103,9 +103,9 @@ abstract class e {
                             child
                         )
                     ) child else null
-                    // The search returns at the first Toolbar child or descends only into the
-                    // first ViewGroup child, so later siblings are not examined.
-                    if (child is ViewGroup) return child.g()
+                    // The search returns at the first Toolbar child; a ViewGroup child without one
+                    // leaves the search to its later siblings.
+                    if (child is ViewGroup) child.g()?.let { return it }
                 }
             }
             return null
@@ -198,10 +198,9 @@ abstract class e {
             // Saving again with the same fileName overwrites the earlier image.
             val imagePath = File(parentDir, fileName).absolutePath
             try {
-                FileOutputStream(imagePath).apply {
-                    bmp.compress(Bitmap.CompressFormat.PNG, 100, this)
-                    flush()
-                    close()
+                FileOutputStream(imagePath).use {
+                    bmp.compress(Bitmap.CompressFormat.PNG, 100, it)
+                    it.flush()
                 }
             } catch (e: IOException) {
                 // Write failures are only printed, and the caller gets no signal.

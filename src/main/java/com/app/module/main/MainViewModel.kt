@@ -109,14 +109,6 @@ class MainViewModel constructor(
         // stored one. The stored value defaults to "0", so on first run any other version triggers
         // it.
         if (!responseVersion.isNullOrEmpty() && responseVersion != localVersion) {
-            // The new version is stored before the import below, so if the import throws, a later
-            // call with the same version skips it.
-            AppContextHolder.context.getSharedPreferences("version", Application.MODE_PRIVATE)
-                .edit()
-                .also { it.apply() }
-                .putString("version", responseVersion)
-                .apply()
-
             com.bumptech.glide.d.p(app, "正在更新数据!")
 
             loadNavs().forEach { nav ->
@@ -139,6 +131,13 @@ class MainViewModel constructor(
                 category.categoryId = category.id
                 category.save()
             }
+            // The new version is stored only once the import is done, so if the import throws, a
+            // later call with the same version imports again.
+            AppContextHolder.context.getSharedPreferences("version", Application.MODE_PRIVATE)
+                .edit()
+                .also { it.apply() }
+                .putString("version", responseVersion)
+                .apply()
 
             // The same delete runs on both branches, so this entry is removed on every refresh,
             // whatever the version.

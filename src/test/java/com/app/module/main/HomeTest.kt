@@ -15,6 +15,7 @@ import com.caldano.ujsllq.module.main.wabsite.WebsiteTabFragment
 import com.garvevia.base.base.BaseAdapter
 import dialog.ConfigDialogFragment
 import kotlinx.coroutines.runBlocking
+import network.ApiService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import testing.AppTesting
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -201,5 +203,33 @@ class HomeTest {
         assertEquals("正在更新数据!", ShadowToast.getTextOfLatestToast())
         assertEquals("2", ctx.getSharedPreferences("version", Context.MODE_PRIVATE).getString("version", null))
         assertTrue(LitePal.findAll(Nav::class.java).size > count)
+        // the connection drops after the version is read: the next refresh imports again
+        val service = MainViewModel::class.java.getDeclaredField("apiService").apply { isAccessible = true }
+        val real = main.viewModel.apiService
+        service.set(main.viewModel, object : ApiService {
+            var calls = 0
+            override suspend fun fetchWebData() = if (calls++ == 0) real.fetchWebData() else throw IOException("connection lost")
+        })
+        AppTesting.server.version = "3"
+        assertTrue(runCatching { runBlocking { main.viewModel.refreshNavData() } }.isFailure)
+        service.set(main.viewModel, real)
+        ShadowLooper.idleMainLooper()
+        ShadowToast.reset()
+        runBlocking { main.viewModel.refreshNavData() }
+        ShadowLooper.idleMainLooper()
+        assertEquals("正在更新数据!", ShadowToast.getTextOfLatestToast())
+        assertEquals("3", ctx.getSharedPreferences("version", Context.MODE_PRIVATE).getString("version", null))
+    }
+
+    @Test
+    fun anOfflineStartShowsTheStoredSites() {
+        controller.pause().stop().destroy()
+        System.setProperty("app.server.url", "http://127.0.0.1:9/")
+        try {
+            main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            AppTesting.waitUntil("the stored grid") { grid().size == 5 }
+        } finally {
+            System.setProperty("app.server.url", AppTesting.server.baseUrl())
+        }
     }
 }
