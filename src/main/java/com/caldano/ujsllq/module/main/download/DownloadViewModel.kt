@@ -124,7 +124,7 @@ class DownloadViewModel(
                 item.dateHeader = if (key == formatDateKey(System.currentTimeMillis())) {
                     "今日"
                 } else {
-                    dateFormat.format(Date(item.timestamp))
+                    synchronized(dateFormat) { dateFormat.format(Date(item.timestamp)) }
                 }
             }
             // LiveData.value may only be set on the main thread.

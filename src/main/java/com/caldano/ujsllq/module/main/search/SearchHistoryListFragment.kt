@@ -88,7 +88,8 @@ class SearchHistoryListFragment :
             }
         }
 
-        lifecycleScope.launch {
+        // Tied to the view, so a recreated view does not add a second collector.
+        viewLifecycleOwner.lifecycleScope.launch {
             // Trims input, drops blanks, waits 1 s after the last change and skips repeats, so "
             // cat" then "cat" searches once.
             viewModel.query

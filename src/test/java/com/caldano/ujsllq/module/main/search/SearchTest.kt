@@ -107,6 +107,16 @@ class SearchTest {
         assertEquals(listOf("room", "hilt"), chipTexts(page))
     }
 
+    @Test
+    fun aRecreatedPageSearchesOnce() {
+        val page = open()
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        page.parentFragmentManager.beginTransaction().attach(page).commitNow()
+        search(page, "kotlin")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(app.nextStartedActivity)
+    }
+
     private fun enterDeleteMode(page: SearchHistoryListFragment) {
         (AppTesting.findByText(page.requireView(), "搜索历史")!!.parent as ViewGroup).getChildAt(1).performClick()
         idle()

@@ -1,5 +1,6 @@
 package com.caldano.ujsllq.module.main.search.open_web
 
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -63,8 +64,9 @@ class OpenWebFragment : Hilt_OpenWebFragment<FragmentOpenWebBinding>() {
             setDownloadListener(FileDownloadListener(this@OpenWebFragment))
         }
 
-        // This switch is static and applies to every WebView in the process, not only this one.
-        WebView.setWebContentsDebuggingEnabled(true)
+        // This switch is static and applies to every WebView in the process, not only this one,
+        // so it is on only in a debuggable build.
+        WebView.setWebContentsDebuggingEnabled(requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
 
         with(binding.webview) {
             // The view model url wins over the nav entry's url. If neither is set, an empty string
@@ -98,7 +100,7 @@ class OpenWebFragment : Hilt_OpenWebFragment<FragmentOpenWebBinding>() {
         binding.searchEditText.setOnEditorActionListener(SearchEditorActionListener(this))
 
         //返回键监听
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Back first walks the page's own history. Only when none is left does it close the
             // page.
             if (binding.webview.canGoBack()) {

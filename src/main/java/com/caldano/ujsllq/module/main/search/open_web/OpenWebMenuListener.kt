@@ -36,9 +36,9 @@ class OpenWebMenuListener(private val fragment: OpenWebFragment, private val dia
                     gravity = Gravity.BOTTOM
                     actionHandler = ShareDialogInitializer(fragment, this@OpenWebMenuListener.dialog, this)
                 }
-                val shownDialog = shareDialog.dialog
-                // A second share dialog is not stacked on repeated taps. Any exception from show
-                // is caught and its text dropped.
+                val shownDialog = (fragment.childFragmentManager.findFragmentByTag(shareDialog.dialogTag) as? ShareHostFragment)?.dialog
+                // A second share dialog is not stacked on repeated taps: the one already shown is
+                // looked up by its tag. Any exception from show is caught and its text dropped.
                 if (shownDialog == null || !shownDialog.isShowing) {
                     runCatching {
                         shareDialog.show(fragment.childFragmentManager, shareDialog.dialogTag)

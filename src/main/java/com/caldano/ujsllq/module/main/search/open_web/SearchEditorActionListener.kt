@@ -14,6 +14,8 @@ class SearchEditorActionListener(private val fragment: OpenWebFragment) :
         // IME_ACTION_UNSPECIFIED equals IME_NULL (0), so a hardware Enter key also starts the
         // search.
         if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
+            // A hardware Enter arrives as key down and then key up; only the down searches.
+            if (event?.action == KeyEvent.ACTION_UP) return true
             val context = fragment.requireContext()
             val searchEditText = fragment.binding.searchEditText
             val imm =

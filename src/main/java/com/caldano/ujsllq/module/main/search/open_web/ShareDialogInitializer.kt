@@ -37,7 +37,7 @@ class ShareDialogInitializer(
             shareDialog.dismiss()
         }
         b.dialogShareCopy.setOnClickListener {
-            // A null or blank URL leaves the clipboard unchanged. The call below and both
+            // A null or blank URL leaves the clipboard unchanged and shows no toast. Both
             // dismissals still run.
             fragment.viewModel.currentWindow.url?.let { url ->
                 val context = hostFragment.requireContext()
@@ -45,9 +45,9 @@ class ShareDialogInitializer(
                     val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clip = ClipData.newPlainText("Copied Text", url)
                     clipboard.setPrimaryClip(clip)
+                    com.bumptech.glide.d.o(hostFragment, "已复制链接地址")
                 }
             }
-            com.bumptech.glide.d.o(hostFragment, "已复制链接地址")
             dialog?.cancel()
             shareDialog.dismiss()
         }

@@ -128,6 +128,19 @@ class OpenWebTest {
     }
 
     @Test
+    fun onceThePageViewIsGoneBackIsLeftToTheScreen() {
+        val page = openSite()
+        val web = page.binding.webview
+        shadowOf(web).pushEntryToHistory("https://www.baidu.com/")
+        shadowOf(web).pushEntryToHistory("https://m.baidu.com/next")
+        val activity = page.requireActivity()
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(0, shadowOf(web).goBackInvocations)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun downloadIsHandedToTheDownloadRecords() {
         val page = openSite()
         shadowOf(page.binding.webview).downloadListener.onDownloadStart(
