@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.MutableLiveData
-import com.bumptech.glide.e
+import util.AppUtils
 import com.garvevia.base.base.AppGlobals
 import prefs.EncryptedPrefs
 
@@ -18,7 +18,7 @@ class TeenagerPasswordLiveData : MutableLiveData<String?>() {
     fun savePassword(value: String?) {
         super.setValue(value)
         AppGlobals.globals
-        val preferences = EncryptedPrefs.sp(e.h())
+        val preferences = EncryptedPrefs.sp(AppUtils.application())
         // A null password deletes the stored key instead of storing null.
         preferences.edit().let { if (value == null) it.remove("teenagerPwd") else it.putString("teenagerPwd", value) }.apply()
     }

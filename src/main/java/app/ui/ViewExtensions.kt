@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.d
+import util.ToastUtils
 import com.garvevia.base.base.BaseAdapter
 import com.garvevia.base.base.ItemActionListener
 
@@ -11,7 +11,7 @@ object ViewExtensions {
     fun setClickListener(view: View, listener: View.OnClickListener?) {
         // A null listener leaves any existing click handling untouched instead of clearing it.
         listener ?: return
-        d.j(view) { listener.onClick(it) }
+        ToastUtils.setThrottledClickListener(view) { listener.onClick(it) }
     }
 
     @JvmStatic

@@ -21,6 +21,7 @@ import com.caldano.ujsllq.module.main.video.PrivateVideoFragment
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import kotlinx.coroutines.launch
+import util.ToastUtils
 
 /**
  * One two-argument callback that switches on handlerType. Each type fixes the classes of
@@ -118,7 +119,7 @@ class DialogActionHandler(val handlerType: Int, val wrappedHandler: Any?) :
                         .isPreviewFullScreenMode(false)
                         .forResult(SwitchingProvider(14, callback))
                 } else {
-                    com.bumptech.glide.d.o(captured, "请授予权限")
+                    ToastUtils.showToast(captured, "请授予权限")
                 }
             }
             // Add-website dialog. Confirm passes the binding, the wrapped DialogActionHandler and

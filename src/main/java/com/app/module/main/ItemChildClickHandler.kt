@@ -19,6 +19,7 @@ import util.FragmentUtils
 import app.di.ViewIds
 import app.ui.LifecycleOwnerUtils
 import util.AppContextHolder
+import util.ToastUtils
 
 /**
  * One listener serves several lists. kind decides how item and target are cast, so a mismatched
@@ -88,7 +89,7 @@ class ItemChildClickHandler (
                     vm.hasSelection.value = vm.records.value.orEmpty().any { it.selected.get() }
                     frag.adapter.notifyItemChanged(position)
                 } else if (view.id == ViewIds.iv_more) {
-                    com.bumptech.glide.d.o(frag, "更多操作")
+                    ToastUtils.showToast(frag, "更多操作")
                 }
             }
             3 -> {

@@ -23,6 +23,7 @@ import com.caldano.ujsllq.databinding.DialogEngineLayoutBinding
 import com.garvevia.base.base.ItemActionListener
 import dialog.BottomBindDialogBuilder
 import dialog.ConfigDialogFragment
+import util.AppUtils
 import util.FragmentUtils
 import com.garvevia.base.base.FragmentAttachActivity
 import com.caldano.ujsllq.App
@@ -35,6 +36,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.litepal.LitePal
 import java.util.Date
+import util.ToastUtils
+import util.UiUtils
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
@@ -83,9 +86,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         val inPrivateMode = App.isLoading.value!!
         if (!inPrivateMode) {
             App.isLoading.value = true
-            com.bumptech.glide.f_2.b(MainLambda(0)).show(this)
+            UiUtils.newDialog(MainLambda(0)).show(this)
         } else {
-            com.bumptech.glide.d.p(this, "已关闭无痕模式")
+            ToastUtils.showToast(this, "已关闭无痕模式")
             App.isLoading.value = false
         }
     }
@@ -98,7 +101,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         // screen is not opened.
         val edPwd = pref.getString("LOCK_PWD", "")
         if (edPwd.isNullOrEmpty()) {
-            com.bumptech.glide.d.p(this, "请设置密码才能使用该功能")
+            ToastUtils.showToast(this, "请设置密码才能使用该功能")
         } else {
             val bundle = bundleOf()
             val intent = Intent(findContext(), FragmentAttachActivity::class.java)
@@ -189,7 +192,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         unregisterReceiver(TimeTickHolder.receiver)
         // The stored engine is reset on every destroy, including recreation after a configuration
         // change.
-        val preferences = sp(com.bumptech.glide.e.h())
+        val preferences = sp(AppUtils.application())
         val editor = preferences.edit()
         editor.putString("engine", "https://www.baidu.com/s?wd=")
         editor.apply()
@@ -217,7 +220,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             View.GONE
         binding.homeSuggestLayout.visibility = visibility
         if (viewModel.isUpdating.value == true) {
-            com.bumptech.glide.e.c(
+            AppUtils.animateScaleX(
                 binding.ivTestTop,
                 0.5f,
                 1.1f

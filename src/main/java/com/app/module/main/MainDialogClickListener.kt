@@ -12,6 +12,7 @@ import dialog.ConfirmDialogHelper
 import util.FragmentUtils
 import dialog.ConfigDialogFragment
 import history.HistoryCleaner
+import util.ToastUtils
 
 /**
  * One listener serves every menu entry. Action values 0 to 7 pick a branch, and any other value
@@ -27,12 +28,12 @@ class MainDialogClickListener(
         when (action) {
             0 -> {
                 // 刷新
-                com.bumptech.glide.d.p(activity, "已刷新")
+                ToastUtils.showToast(activity, "已刷新")
                 dialog.dismiss()
             }
             1 -> {
                 // 分享
-                com.bumptech.glide.d.p(activity, "首页无法分享")
+                ToastUtils.showToast(activity, "首页无法分享")
                 dialog.dismiss()
             }
             2 -> {
@@ -46,7 +47,7 @@ class MainDialogClickListener(
             }
             3 -> {
                 // 书签
-                com.bumptech.glide.d.p(activity, "首页无法添加书签")
+                ToastUtils.showToast(activity, "首页无法添加书签")
                 dialog.dismiss()
             }
             4 -> {
@@ -59,7 +60,7 @@ class MainDialogClickListener(
                 try {
                     activity.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    com.bumptech.glide.d.p(activity, "没有找到下载管理器")
+                    ToastUtils.showToast(activity, "没有找到下载管理器")
                 }
                 dialog.dismiss()
             }
@@ -83,7 +84,7 @@ class MainDialogClickListener(
                     BottomBindDialogBuilder.show(builder)
                 } else {
                     // 关闭
-                    com.bumptech.glide.d.p(activity, "已关闭无痕模式")
+                    ToastUtils.showToast(activity, "已关闭无痕模式")
                     loading.setValue(false)
                     dialog.dismiss()
                 }

@@ -7,6 +7,7 @@ import com.caldano.ujsllq.data.bean.web.Nav
 import com.caldano.ujsllq.databinding.ActivityMainBinding
 import data.NavDataHolder
 import prefs.EncryptedPrefs
+import util.AppUtils
 
 /**
  * Handles main activity state changes (engine selection, search query, collect refresh, nav list).
@@ -34,7 +35,7 @@ class MainStateHandler(
                     else -> "https://www.baidu.com/s?wd="
                 }
                 encodedUrl.setValue(prefix)
-                val preferences = EncryptedPrefs.sp(com.bumptech.glide.e.h())
+                val preferences = EncryptedPrefs.sp(AppUtils.application())
                 val editor = preferences.edit()
                 // LiveData.setValue updates at once on the main thread, so this stores the prefix
                 // just set, not the engine name.

@@ -17,6 +17,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import prefs.EncryptedPrefs
 import java.util.ArrayList
 import java.util.Date
+import util.AppUtils
+import util.ToastUtils
 
 class MainViewModel constructor(
     val app: Application
@@ -39,7 +41,7 @@ class MainViewModel constructor(
 
     val engineUrl = MutableLiveData(
         AppGlobals.globals.let {
-            EncryptedPrefs.sp(com.bumptech.glide.e.h())
+            EncryptedPrefs.sp(AppUtils.application())
                 .getString("engine", "https://www.baidu.com/s?wd=")
         }
     )
@@ -109,7 +111,7 @@ class MainViewModel constructor(
         // stored one. The stored value defaults to "0", so on first run any other version triggers
         // it.
         if (!responseVersion.isNullOrEmpty() && responseVersion != localVersion) {
-            com.bumptech.glide.d.p(app, "正在更新数据!")
+            ToastUtils.showToast(app, "正在更新数据!")
 
             loadNavs().forEach { nav ->
                 if (!nav.url.contains("sitehost.example")) {

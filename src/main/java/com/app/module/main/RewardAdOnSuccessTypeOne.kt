@@ -3,6 +3,7 @@ package com.app.module.main
 import dialog.ConfigDialogFragment
 import kotlinx.coroutines.CoroutineScope
 import reward.RewardManager
+import util.ToastUtils
 
 /** 成功则发放奖励 1 并关闭弹窗，否则提示看完激励视频。 */
 class RewardAdOnSuccessTypeOne(
@@ -18,7 +19,7 @@ class RewardAdOnSuccessTypeOne(
             RewardManager.applyReward(activity, 1)
             dialog.dismiss()
         } else {
-            com.bumptech.glide.d.p(activity, "请观看完激励视频")
+            ToastUtils.showToast(activity, "请观看完激励视频")
         }
     }
 }

@@ -3,6 +3,7 @@ package com.app.module.main
 import dialog.ConfigDialogFragment
 import kotlinx.coroutines.CoroutineScope
 import reward.RewardManager
+import util.ToastUtils
 
 /** 成功则发放奖励 0 并关闭弹窗，否则提示看完激励视频。 */
 class RewardAdOnSuccessTypeZero(
@@ -18,7 +19,7 @@ class RewardAdOnSuccessTypeZero(
             RewardManager.applyReward(activity, 0)
             dialog.dismiss()
         } else {
-            com.bumptech.glide.d.p(activity, "请观看完激励视频")
+            ToastUtils.showToast(activity, "请观看完激励视频")
         }
     }
 }

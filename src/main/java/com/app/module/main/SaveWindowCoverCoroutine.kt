@@ -8,6 +8,7 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.litepal.LitePal
+import util.AppUtils
 
 /**
  * 保存窗口封面协程
@@ -36,7 +37,7 @@ suspend fun MainActivity.saveWindowCover(bitmap: Bitmap, fileName: String) {
             App.tabIndex.value = updatedWindows.lastIndex.coerceAtLeast(0)
         }
         val file = withContext(Dispatchers.IO) {
-            com.bumptech.glide.e.n(this@saveWindowCover, bitmap, fileName)
+            AppUtils.saveBitmap(this@saveWindowCover, bitmap, fileName)
             File("$filesDir/windows/$fileName")
         }
         withContext(Dispatchers.Main) {

@@ -1,6 +1,7 @@
 package com.app.module.main
 
 import android.graphics.Bitmap
+import util.AppUtils
 
 /** 显示顶部图片并播放缩放动画。 */
 class ShowTopImageLambda(
@@ -11,6 +12,6 @@ class ShowTopImageLambda(
         activity.binding.ivTestTop.setImageBitmap(bitmap)
         // The flag is set once the bitmap is on the view, before the animation runs.
         activity.viewModel.isUpdating.value = true
-        com.bumptech.glide.e.c(activity.binding.ivTestTop, 1.1f, 0.5f)
+        AppUtils.animateScaleX(activity.binding.ivTestTop, 1.1f, 0.5f)
     }
 }

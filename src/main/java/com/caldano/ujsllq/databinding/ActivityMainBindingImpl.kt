@@ -40,6 +40,7 @@ import app.di.ResourceIds
 import app.di.ViewIds
 import app.ui.LifecycleOwnerUtils
 import app.ui.ViewExtensions
+import util.AppUtils
 import util.FragmentUtils
 import java.util.Date
 
@@ -338,32 +339,32 @@ class ActivityMainBindingImpl private constructor(
             }
         }
         if (localDirtyFlags and 0x310L != 0L) {
-            com.bumptech.glide.e.l(flAll, windowHidden)
-            com.bumptech.glide.e.l(boundView30, windowStatus)
+            AppUtils.setVisibleOrInvisible(flAll, windowHidden)
+            AppUtils.setVisibleOrInvisible(boundView30, windowStatus)
         }
         if (localDirtyFlags and 0x340L != 0L) {
-            com.bumptech.glide.e.k(homeSuggestLayout, suggest)
+            AppUtils.setVisibleOrGone(homeSuggestLayout, suggest)
         }
         // One-time setup, run only on a full refresh: click handlers, the constant 8.0f value for
         // view 27, and the text watcher. A later change to page or viewModel does not run it
         // again.
         if (localDirtyFlags and 0x200L != 0L) {
-            com.bumptech.glide.e.a(boundView10)
-            com.bumptech.glide.e.a(boundView11)
+            AppUtils.setPassThroughTouchListener(boundView10)
+            AppUtils.setPassThroughTouchListener(boundView11)
             ViewExtensions.setClickListener(boundView12, mCallback3)
-            com.bumptech.glide.e.a(boundView13)
-            com.bumptech.glide.e.a(boundView15)
+            AppUtils.setPassThroughTouchListener(boundView13)
+            AppUtils.setPassThroughTouchListener(boundView15)
             ViewExtensions.setClickListener(boundView15, mCallback4)
             ViewExtensions.setClickListener(boundView17, mCallback5)
             ViewExtensions.setClickListener(boundView18, mCallback6)
             ViewExtensions.setClickListener(boundView21, mCallback7)
             ViewExtensions.setClickListener(boundView24, mCallback8)
-            com.bumptech.glide.e.m(boundView27, 8.0f)
-            com.bumptech.glide.e.a(boundView28)
+            AppUtils.setRoundRectOutline(boundView27, 8.0f)
+            AppUtils.setPassThroughTouchListener(boundView28)
             ViewExtensions.setClickListener(boundView28, mCallback9)
             ViewExtensions.setClickListener(boundView3, mCallback1)
             ViewExtensions.setClickListener(boundView8, mCallback2)
-            com.bumptech.glide.e.a(boundView9)
+            AppUtils.setPassThroughTouchListener(boundView9)
             // Only the after-change slot is set. Each edit reports back through
             // searchEditTextandroidTextAttrChanged.
             TextViewBindingAdapter.setTextWatcher(
@@ -374,15 +375,15 @@ class ActivityMainBindingImpl private constructor(
             TextViewBindingAdapter.setText(boundView14, windowCountText)
         }
         if (localDirtyFlags and 0x308L != 0L) {
-            com.bumptech.glide.e.l(boundView16, dialogStatus)
+            AppUtils.setVisibleOrInvisible(boundView16, dialogStatus)
         }
         if (localDirtyFlags and 0x304L != 0L) {
             boundView19.setTextColor(tab0TextColor)
-            com.bumptech.glide.e.k(boundView20, mTypeIs0)
+            AppUtils.setVisibleOrGone(boundView20, mTypeIs0)
             boundView22.setTextColor(tab1TextColor)
-            com.bumptech.glide.e.k(boundView23, mTypeIs1)
+            AppUtils.setVisibleOrGone(boundView23, mTypeIs1)
             boundView25.setTextColor(tab2TextColor)
-            com.bumptech.glide.e.k(boundView26, mTypeIs2)
+            AppUtils.setVisibleOrGone(boundView26, mTypeIs2)
         }
         if (localDirtyFlags and 0x320L != 0L) androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(
             boundView2,

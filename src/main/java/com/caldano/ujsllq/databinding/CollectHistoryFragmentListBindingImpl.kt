@@ -27,10 +27,12 @@ import collect.history.CollectHistoryViewModel
 import collect.history.NotarizeListener
 import com.app.module.main.DialogActionHandler
 import confirm.DeleteConfirmListener
+import util.AppUtils
 import util.FragmentUtils
 import callback.ClickCallback
 import callback.ClickCallbackListener
 import dialog.ConfigDialogFragment
+import util.ToastUtils
 
 class CollectHistoryFragmentListBindingImpl : CollectHistoryFragmentListBinding, ClickCallback {
     /**
@@ -266,8 +268,8 @@ class CollectHistoryFragmentListBindingImpl : CollectHistoryFragmentListBinding,
         // z2 holds only for an empty list and z only for a non-empty one, so at most one of the
         // two views gets true.
         if ((dirtyFlags and 0x2cL) != 0L) {
-            com.bumptech.glide.e.k(mboundView2, z2)
-            com.bumptech.glide.e.k(recyclerView, z)
+            AppUtils.setVisibleOrGone(mboundView2, z2)
+            AppUtils.setVisibleOrGone(recyclerView, z)
         }
         if ((dirtyFlags and 0x2aL) != 0L) {
             TextViewBindingAdapter.setText(mboundView2, value)
@@ -301,7 +303,7 @@ class CollectHistoryFragmentListBindingImpl : CollectHistoryFragmentListBinding,
             }
             // With nothing selected a prompt is shown and no dialog opens.
             if (selected == null || selected.isEmpty()) {
-                com.bumptech.glide.d.o(mPage, "请选择你要删除的网址")
+                ToastUtils.showToast(mPage, "请选择你要删除的网址")
             } else {
                 val activity: FragmentActivity = mPage.requireActivity()
                 val count: Int = selected.size

@@ -107,15 +107,15 @@ public class DialogBottomMoreLayoutBindingImpl extends DialogBottomMoreLayoutBin
     // 0x1 is the only flag, and only invalidateAll sets it. These calls therefore run on the first
     // bind and after each later invalidateAll.
     if ((dirtyFlags & 0x1L) != 0) {
-        com.bumptech.glide.e.a(this.dialogAddCollect);
-        com.bumptech.glide.e.a(this.dialogCollectList);
-        com.bumptech.glide.e.a(this.dialogDownRecord);
-        com.bumptech.glide.e.a(this.dialogExit);
-        com.bumptech.glide.e.a(this.dialogHistoryRecord);
-        com.bumptech.glide.e.a(this.dialogRefresh);
-        com.bumptech.glide.e.a(this.dialogSetting);
-        com.bumptech.glide.e.a(this.dialogTraceless);
-        com.bumptech.glide.e.a(this.dialogTv5);
+        util.AppUtils.setPassThroughTouchListener(this.dialogAddCollect);
+        util.AppUtils.setPassThroughTouchListener(this.dialogCollectList);
+        util.AppUtils.setPassThroughTouchListener(this.dialogDownRecord);
+        util.AppUtils.setPassThroughTouchListener(this.dialogExit);
+        util.AppUtils.setPassThroughTouchListener(this.dialogHistoryRecord);
+        util.AppUtils.setPassThroughTouchListener(this.dialogRefresh);
+        util.AppUtils.setPassThroughTouchListener(this.dialogSetting);
+        util.AppUtils.setPassThroughTouchListener(this.dialogTraceless);
+        util.AppUtils.setPassThroughTouchListener(this.dialogTv5);
     }
   }
 }

@@ -63,9 +63,9 @@ public class DialogWindowBindingImpl extends DialogWindowBinding {
     // This runs only on a full rebind (0x10). No setter sets this bit, so these three calls run
     // once per invalidateAll.
     if ((dirtyFlags & 0x10L) != 0) {
-        com.bumptech.glide.e.a(this.windowAdd);
-        com.bumptech.glide.e.a(this.windowBack);
-        com.bumptech.glide.e.a(this.windowDelete);
+        util.AppUtils.setPassThroughTouchListener(this.windowAdd);
+        util.AppUtils.setPassThroughTouchListener(this.windowBack);
+        util.AppUtils.setPassThroughTouchListener(this.windowDelete);
     }
     // 0x12 means the listener changed or a full rebind happened. A null listener is passed through
     // as is.

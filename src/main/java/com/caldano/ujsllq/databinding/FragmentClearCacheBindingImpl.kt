@@ -20,6 +20,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import kotlinx.coroutines.launch
 import app.di.ViewIds
 import app.ui.ViewExtensions
+import util.AppUtils
 
 /**
  * Binds the clear-cache screen. Seven view-model LiveData fields drive six icons and the clear
@@ -287,23 +288,23 @@ class FragmentClearCacheBindingImpl : FragmentClearCacheBinding, ClickCallback {
             TextViewBindingAdapter.setText(this.btnClearCache, clearButtonText)
         }
         if (772L and dirtyFlags != 0L) {
-            // A null icon, from a missing view model or an unset LiveData, is passed to e.d as is.
-            com.bumptech.glide.e.d(this.imgBrowseHistory, browseHistoryIcon)
+            // A null icon, from a missing view model or an unset LiveData, is passed to AppUtils.setImageResource as is.
+            AppUtils.setImageResource(this.imgBrowseHistory, browseHistoryIcon)
         }
         if (770L and dirtyFlags != 0L) {
-            com.bumptech.glide.e.d(this.imgCookie, cookieIcon)
+            AppUtils.setImageResource(this.imgCookie, cookieIcon)
         }
         if (769L and dirtyFlags != 0L) {
-            com.bumptech.glide.e.d(this.imgImageCache, imageCacheIcon)
+            AppUtils.setImageResource(this.imgImageCache, imageCacheIcon)
         }
         if (832L and dirtyFlags != 0L) {
-            com.bumptech.glide.e.d(this.imgOtherCache, otherCacheIcon)
+            AppUtils.setImageResource(this.imgOtherCache, otherCacheIcon)
         }
         if (800L and dirtyFlags != 0L) {
-            com.bumptech.glide.e.d(this.imgSearchHistory, searchHistoryIcon)
+            AppUtils.setImageResource(this.imgSearchHistory, searchHistoryIcon)
         }
         if (784L and dirtyFlags != 0L) {
-            com.bumptech.glide.e.d(this.imgVideoCache, videoCacheIcon)
+            AppUtils.setImageResource(this.imgVideoCache, videoCacheIcon)
         }
     }
 

@@ -21,6 +21,7 @@ import dialog.ConfirmDialogHelper
 import event.EditModeChangedEvent
 import app.di.ViewIds
 import app.ui.ViewExtensions
+import util.AppUtils
 
 /**
  * Binds the collect/history tab screen. One LiveData (edit mode) drives the edit label, and click
@@ -117,7 +118,7 @@ class FragmentCollectHistoryTabBindingImpl : FragmentCollectHistoryTabBinding, C
         // never need resetting.
         if (8.toLong() and dirtyFlags != 0L) {
             ViewExtensions.setClickListener(this.mboundView1, this.mCallback29)
-            com.bumptech.glide.e.a(this.mboundView2)
+            AppUtils.setPassThroughTouchListener(this.mboundView2)
             ViewExtensions.setClickListener(this.mboundView2, this.mCallback30)
             ViewExtensions.setClickListener(this.mboundView3, this.mCallback31)
         }

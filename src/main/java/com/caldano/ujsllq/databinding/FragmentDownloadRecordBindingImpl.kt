@@ -20,6 +20,7 @@ import callback.ClickCallback
 import callback.ClickCallbackListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import util.ToastUtils
 
 /**
  * Binding for the download-record page. Click 1 is the back icon and click 2 is the delete button.
@@ -71,7 +72,7 @@ class FragmentDownloadRecordBindingImpl : FragmentDownloadRecordBinding, ClickCa
                     // With no selection (a null value counts as none), a prompt is shown and
                     // nothing is deleted.
                     if (!hasSelection) {
-                        com.bumptech.glide.d.o(page, "请选择要删除的记录")
+                        ToastUtils.showToast(page, "请选择要删除的记录")
                     } else {
                         val viewModel = page.viewModel
                         val allRecords = viewModel.records.value ?: emptyList()

@@ -28,8 +28,10 @@ import dialog.BottomBindDialogBuilder
 import kotlinx.coroutines.launch
 import app.di.ViewIds
 import app.ui.ViewExtensions
+import util.AppUtils
 import util.FragmentUtils
 import java.util.Date
+import util.ToastUtils
 
 /**
  * Binds the open-web layout. It observes three LiveData fields of the view model and routes seven
@@ -243,7 +245,7 @@ class FragmentOpenWebBindingImpl private constructor(component: DataBindingCompo
                         val p2 = fragment.binding() as FragmentOpenWebBinding
                         p2.webview.goForward()
                     }else{
-                        com.bumptech.glide.d.o(fragment, "已经最后一页了")
+                        ToastUtils.showToast(fragment, "已经最后一页了")
                     }
                 }
             }
@@ -344,8 +346,8 @@ class FragmentOpenWebBindingImpl private constructor(component: DataBindingCompo
         }
 
         if ((dirtyFlags and 0x34L) != 0L) {
-            com.bumptech.glide.e.l(this.flAll, androidxDatabindingViewDataBindingSafeUnboxWindowStatusBo)
-            com.bumptech.glide.e.l(this.mboundView12, androidxDatabindingViewDataBindingSafeUnboxWindowStatusGe)
+            AppUtils.setVisibleOrInvisible(this.flAll, androidxDatabindingViewDataBindingSafeUnboxWindowStatusBo)
+            AppUtils.setVisibleOrInvisible(this.mboundView12, androidxDatabindingViewDataBindingSafeUnboxWindowStatusGe)
         }
         if ((dirtyFlags and 0x32L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelWindowCountText)
@@ -353,18 +355,18 @@ class FragmentOpenWebBindingImpl private constructor(component: DataBindingCompo
         // Click listeners and the text watcher have no inputs, so they are set once per full
         // rebind.
         if ((dirtyFlags and 0x20L) != 0L) {
-            com.bumptech.glide.e.a(this.mboundView11)
+            AppUtils.setPassThroughTouchListener(this.mboundView11)
             ViewExtensions.setClickListener(this.mboundView11, this.mCallback16)
             ViewExtensions.setClickListener(this.mboundView3, this.mCallback10)
             ViewExtensions.setClickListener(this.mboundView4, this.mCallback11)
-            com.bumptech.glide.e.a(this.mboundView5)
+            AppUtils.setPassThroughTouchListener(this.mboundView5)
             ViewExtensions.setClickListener(this.mboundView5, this.mCallback12)
-            com.bumptech.glide.e.a(this.mboundView6)
+            AppUtils.setPassThroughTouchListener(this.mboundView6)
             ViewExtensions.setClickListener(this.mboundView6, this.mCallback13)
-            com.bumptech.glide.e.a(this.mboundView7)
+            AppUtils.setPassThroughTouchListener(this.mboundView7)
             ViewExtensions.setClickListener(this.mboundView7, this.mCallback14)
             ViewExtensions.setClickListener(this.mboundView8, this.mCallback15)
-            com.bumptech.glide.e.a(this.mboundView9)
+            AppUtils.setPassThroughTouchListener(this.mboundView9)
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, searchEditTextandroidTextAttrChanged)
         }
         if ((dirtyFlags and 0x31L) != 0L) {

@@ -21,6 +21,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import listener.ActionClickListener
 import app.di.ViewIds
 import app.ui.ViewExtensions
+import util.AppUtils
 
 /**
  * 密码输入的 databinding
@@ -466,10 +467,10 @@ public class FragmentPwdInputBindingImpl : FragmentPwdInputBinding, ClickCallbac
             }
         }
         if ((dirtyFlags and 0xc8L) != 0L) {
-            com.bumptech.glide.e.k(mboundView10, hideProtectPwdValue)
-            com.bumptech.glide.e.k(mboundView27, showProtectPwdValue)
-            com.bumptech.glide.e.k(mboundView3, showProtectPwdValue)
-            com.bumptech.glide.e.k(mboundView4, hideProtectPwdValue)
+            AppUtils.setVisibleOrGone(mboundView10, hideProtectPwdValue)
+            AppUtils.setVisibleOrGone(mboundView27, showProtectPwdValue)
+            AppUtils.setVisibleOrGone(mboundView3, showProtectPwdValue)
+            AppUtils.setVisibleOrGone(mboundView4, hideProtectPwdValue)
         }
         // The sixteen keypad listeners never change. They and the two-way text watcher are
         // attached only on a full invalidate.
@@ -493,13 +494,13 @@ public class FragmentPwdInputBindingImpl : FragmentPwdInputBinding, ClickCallbac
             TextViewBindingAdapter.setTextWatcher(mboundView3, null, null, null, mboundView3androidTextAttrChanged)
         }
         if (showProtectPwdDirty != 0L) {
-            com.bumptech.glide.e.k(mboundView2, showProtectNotModify)
+            AppUtils.setVisibleOrGone(mboundView2, showProtectNotModify)
         }
         if ((dirtyFlags and 0xc2L) != 0L) {
             TextViewBindingAdapter.setText(mboundView3, protectPwdValue)
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
-            com.bumptech.glide.e.k(mboundView9, inputErrorNumOverLimit)
+            AppUtils.setVisibleOrGone(mboundView9, inputErrorNumOverLimit)
         }
         if ((dirtyFlags and 0xc4L) != 0L) {
             TextViewBindingAdapter.setText(tvPwdInput1, inputNumsStar1)

@@ -302,17 +302,17 @@ public class ItemCollectHistoryBindingImpl extends ItemCollectHistoryBinding {
         // on a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivDateSelect, itemDateGroupSelectIvDateSelectAndroidDrawableIvDateSelectAndroidDrawableItemDateGroupSelectViewGetResourcesGetResourceIcSelectCloseSViewGetResourcesGetResourceIcSelectCloseN);
-            com.bumptech.glide.e.k(this.divider, Item_ShowDateDivider);
-            com.bumptech.glide.e.k(this.dateHeaderLayout, Item_ShowDateHeader);
+            util.AppUtils.setVisibleOrGone(this.divider, Item_ShowDateDivider);
+            util.AppUtils.setVisibleOrGone(this.dateHeaderLayout, Item_ShowDateHeader);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateHeaderText, Item_DateHeader);
             this.dateHeaderText.setTextColor(Item_TodayHeaderDateHeaderTextTextColorTextViewDataBindingGetColorFromResourceDateHeaderTextColorTextPrimaryCOLOR_text_secondaryDateHeaderTextTextColorTextViewDataBindingGetColorFromResourceDateHeaderTextColorTextPrimary);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, ItemName);
             this.nameText.setTextColor(Item_TodayHeaderTextColorTextViewDataBindingGetColorFromResourceNameTextColorTextPrimaryCOLOR_text_secondaryNameTextColorTextViewDataBindingGetColorFromResourceNameTextColorTextPrimary);
-            com.bumptech.glide.e.o(this.avatarImage, Item_Bgcolor);
-            com.bumptech.glide.e.b(this.avatarImage, Item_IconUrlItemAvatarImageUrlItemIconUrl);
-            com.bumptech.glide.e.o(this.statusText, Item_Bgcolor);
-            com.bumptech.glide.e.k(this.statusText, stringIsEmptyInItemAvatarImageAndroidIsShowingFalseItemAvatarImageUrlIsEmptyTrueItemAvatarImageUrlIsEmptyFalse);
+            util.AppUtils.setBackgroundColor(this.avatarImage, Item_Bgcolor);
+            util.AppUtils.loadImage(this.avatarImage, Item_IconUrlItemAvatarImageUrlItemIconUrl);
+            util.AppUtils.setBackgroundColor(this.statusText, Item_Bgcolor);
+            util.AppUtils.setVisibleOrGone(this.statusText, stringIsEmptyInItemAvatarImageAndroidIsShowingFalseItemAvatarImageUrlIsEmptyTrueItemAvatarImageUrlIsEmptyFalse);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, ItemName);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, ItemName);
@@ -321,10 +321,10 @@ public class ItemCollectHistoryBindingImpl extends ItemCollectHistoryBinding {
         }
         // Arguments that never change are applied only on a full rebind, not on every item change.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.bumptech.glide.e.a(this.ivDelete);
-            com.bumptech.glide.e.a(this.ivRename);
-            com.bumptech.glide.e.m(this.avatarImage, 50f);
-            com.bumptech.glide.e.m(this.statusText, 50f);
+            util.AppUtils.setPassThroughTouchListener(this.ivDelete);
+            util.AppUtils.setPassThroughTouchListener(this.ivRename);
+            util.AppUtils.setRoundRectOutline(this.avatarImage, 50f);
+            util.AppUtils.setRoundRectOutline(this.statusText, 50f);
         }
         // The select drawable depends on isSelect, so it is applied on any change, including a
         // 0x1-only pass.

@@ -97,7 +97,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
     }
     boolean showDelete = ViewDataBinding.safeUnbox(mShowDelete);
     if ((dirtyFlags & 0x3L) != 0) {
-      com.bumptech.glide.e.k(this.deleteLl, showDelete);
+      util.AppUtils.setVisibleOrGone(this.deleteLl, showDelete);
     }
   }
 }

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import com.bumptech.glide.Glide
 import com.caldano.ujsllq.data.bean.web.Nav
 import app.di.ResourceIds
+import util.AppUtils
 
 /**
  * Dirty bits: 0x1 item, 0x2 full rebind. Bits 0x4 and 0x8 exist only in the local copy, to pick
@@ -118,8 +119,8 @@ if ((dirtyFlags and 0x3L) != 0L) {
         drawableNameInt = if (collectStatus) haveIconRes else addIconRes
 }
 if ((dirtyFlags and 0x3L) != 0L) {
-        com.bumptech.glide.e.o(mboundView1, bgUrl)
-        com.bumptech.glide.e.b(mboundView1, iconUrl)
+        AppUtils.setBackgroundColor(mboundView1, bgUrl)
+        AppUtils.loadImage(mboundView1, iconUrl)
         androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2,pageName)
         // The same name is shown in both text views.
         androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3,pageName)
@@ -128,7 +129,7 @@ if ((dirtyFlags and 0x3L) != 0L) {
 // 0x2 is set only by invalidateAll, so this runs on a full rebind and not when setItem swaps the
 // item.
 if ((dirtyFlags and 0x2L) != 0L) {
-        com.bumptech.glide.e.m(mboundView1, 50.0f)
+        AppUtils.setRoundRectOutline(mboundView1, 50.0f)
 }
 }
 

@@ -11,6 +11,7 @@ import com.caldano.ujsllq.data.bean.VideoBean
 import com.caldano.ujsllq.util.MarqueeTextView
 import java.text.SimpleDateFormat
 import java.util.Date
+import util.AppUtils
 
 /**
  * Binds the item's imgUrl, imgName and timestamp to views 1–3, which mapBindings finds by index;
@@ -134,7 +135,7 @@ class ItemVideoBindingImpl private constructor(
         }
         // batch finished
         if ((dirtyFlags and 0x3L) != 0L) {
-            com.bumptech.glide.e.b(this.mboundView1, itemImgUrl)
+            AppUtils.loadImage(this.mboundView1, itemImgUrl)
             TextViewBindingAdapter.setText(this.mboundView2, itemImgName1)
             // Uses the default locale and time zone; in UTC, 86400000 ms shows as 1970-01-02
             // 00:00.
@@ -142,7 +143,7 @@ class ItemVideoBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x2L) != 0L) {
             // Runs only on the setup pass, never on a plain item change.
-            com.bumptech.glide.e.m(this.mboundView1, 20.0F)
+            AppUtils.setRoundRectOutline(this.mboundView1, 20.0F)
         }
     }
 

@@ -206,24 +206,24 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding  {
         // One-time setup, run only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.bumptech.glide.e.a(this.deleteTv);
-            com.bumptech.glide.e.a(this.itemFl);
-            com.bumptech.glide.e.m(this.mboundView2, 10.0f);
+            util.AppUtils.setPassThroughTouchListener(this.deleteTv);
+            util.AppUtils.setPassThroughTouchListener(this.itemFl);
+            util.AppUtils.setRoundRectOutline(this.mboundView2, 10.0f);
         }
         // Runs on any of 0x1, 0x2 or 0x4, so toggling the status alone refreshes just the delete
         // control.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.bumptech.glide.e.k(this.deleteTv, deleteTvVisible);
+            util.AppUtils.setVisibleOrGone(this.deleteTv, deleteTvVisible);
         }
         // Icon, colour and name views update only on an item change or a full rebind. Both name
         // views receive the same name.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.bumptech.glide.e.o(this.mboundView1, itemBgcolor);
-            com.bumptech.glide.e.b(this.mboundView1, itemIconUrl);
-            com.bumptech.glide.e.o(this.mboundView2, itemBgcolor);
-            com.bumptech.glide.e.k(this.mboundView2, usedShow);
+            util.AppUtils.setBackgroundColor(this.mboundView1, itemBgcolor);
+            util.AppUtils.loadImage(this.mboundView1, itemIconUrl);
+            util.AppUtils.setBackgroundColor(this.mboundView2, itemBgcolor);
+            util.AppUtils.setVisibleOrGone(this.mboundView2, usedShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemName);
         }

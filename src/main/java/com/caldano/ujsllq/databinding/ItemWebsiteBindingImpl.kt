@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.caldano.ujsllq.data.bean.web.Nav
 import com.caldano.ujsllq.view.AlwaysMarqueeTextView
 import app.di.ResourceIds
+import util.AppUtils
 
 /**
  * Binds the item's bgcolor, icon_url, name and collectStatus to views 1–3.
@@ -158,11 +159,11 @@ class ItemWebsiteBindingImpl private constructor(
         // batch finished
         if ((dirtyFlags and 0x4L) != 0L) {
             // Runs only on the setup pass, not when the item changes.
-            com.bumptech.glide.e.m(this.mboundView1, 50.0F)
+            AppUtils.setRoundRectOutline(this.mboundView1, 50.0F)
         }
         if ((dirtyFlags and 0x5L) != 0L) {
-            com.bumptech.glide.e.o(this.mboundView1, itemBgcolor)
-            com.bumptech.glide.e.b(this.mboundView1, itemIcon_url)
+            AppUtils.setBackgroundColor(this.mboundView1, itemBgcolor)
+            AppUtils.loadImage(this.mboundView1, itemIcon_url)
             TextViewBindingAdapter.setText(this.mboundView2, itemName)
             com.bumptech.glide.Glide.with(this.mboundView3).load(ItemCollectStatusItemWebsiteHaveIcItemWebsiteAddIc).into(this.mboundView3)
         }

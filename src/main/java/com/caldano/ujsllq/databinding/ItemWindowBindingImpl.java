@@ -113,11 +113,11 @@ public class ItemWindowBindingImpl extends ItemWindowBinding  {
         // Delete-view setup runs only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.bumptech.glide.e.a(this.itemWindowDelete);
+            util.AppUtils.setPassThroughTouchListener(this.itemWindowDelete);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.e.b(this.mboundView1, itemImgPath);
+            util.AppUtils.loadImage(this.mboundView1, itemImgPath);
         }
     }
     // dirty flag

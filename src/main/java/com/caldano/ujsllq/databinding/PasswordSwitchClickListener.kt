@@ -9,6 +9,7 @@ import dialog.BottomBindDialogBuilder
 import prompt.DialogParams
 import app.di.LockStrings
 import util.FragmentUtils
+import util.ToastUtils
 
 /**
  * When a password is stored, asks for confirmation in a centered dialog; otherwise it only shows a
@@ -45,7 +46,7 @@ class PasswordSwitchClickListener : View.OnClickListener {
             builder.setData(params)
             BottomBindDialogBuilder.show(builder)
         } else {
-            com.bumptech.glide.d.o(f, "\u8fd8\u672a\u8bbe\u7f6e\u5bc6\u7801")
+            ToastUtils.showToast(f, "\u8fd8\u672a\u8bbe\u7f6e\u5bc6\u7801")
         }
     }
 }

@@ -16,6 +16,7 @@ import com.caldano.ujsllq.module.main.window.WindowViewModel
 import org.litepal.LitePal
 import app.di.ViewIds
 import app.ui.ViewExtensions
+import util.AppUtils
 import util.FragmentUtils
 import java.io.File
 import java.util.Date
@@ -137,11 +138,11 @@ class WindowFragmentListBindingImpl private constructor(
         // Listeners are attached once, on the setup pass; they need no rebinding because they read
         // mPage when clicked.
         if ((dirtyFlags and 4L) != 0L) {
-            com.bumptech.glide.e.a(this.mboundView1)
+            AppUtils.setPassThroughTouchListener(this.mboundView1)
             ViewExtensions.setClickListener(mboundView1, mCallback1)
-            com.bumptech.glide.e.a(this.mboundView2)
+            AppUtils.setPassThroughTouchListener(this.mboundView2)
             ViewExtensions.setClickListener(mboundView2, mCallback2)
-            com.bumptech.glide.e.a(this.mboundView3)
+            AppUtils.setPassThroughTouchListener(this.mboundView3)
             ViewExtensions.setClickListener(mboundView3, mCallback3)
         }
     }

@@ -25,6 +25,7 @@ import callback.ActivityCallbacks
 import ads.AdHandler
 import app.di.ActionFunction
 import app.di.AppComponent2
+import dagger.hilt.EntryPoints
 import prefs.EncryptedPrefs
 import app.ui.LifecycleOwnerUtils
 
@@ -35,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
+import util.AppUtils
 
 // 广告管理类，负责广告初始化和展示
 class AdManager : AdHandler {
@@ -75,10 +77,10 @@ class AdManager : AdHandler {
     }
 
     override fun initSdk() {
-        val application = com.bumptech.glide.e.h()
+        val application = AppUtils.application()
         // 检查是否为调试环境
         val isDebuggable =
-            (com.bumptech.glide.e.i(application, AppEntryPoint::class.java) as AppComponent2).isDebuggable()
+            (EntryPoints.get(application, AppEntryPoint::class.java) as AppComponent2).isDebuggable()
         // 初始化广告SDK
         ATSDK.start()
         ATSDK.setChannel(
@@ -248,10 +250,10 @@ class AdManager : AdHandler {
         // 检查广告是否启用
         @JvmStatic
         fun isAdEnabled(keyName: String): Boolean {
-            val applicationContext = com.bumptech.glide.e.h().applicationContext
+            val applicationContext = AppUtils.application().applicationContext
             // Throws ClassCastException if the entry point is not an AppComponentImpl.
             val configProvider =
-                (com.bumptech.glide.e.i(applicationContext, AppEntryPoint::class.java) as AppComponent2)
+                (EntryPoints.get(applicationContext, AppEntryPoint::class.java) as AppComponent2)
                     .configProvider.get() as AppConfig
             return configProvider.isEnabled(keyName)
         }

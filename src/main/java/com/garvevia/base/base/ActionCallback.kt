@@ -12,6 +12,7 @@ import com.caldano.ujsllq.data.bean.web.Window
 import com.caldano.ujsllq.databinding.FragmentPrivateVideoBinding
 import collect.history.CollectHistoryListFragment
 import util.AppContextHolder
+import util.ToastUtils
 
 /**
  * One function type serving several callbacks: kind decides how target and value are cast, so a
@@ -26,7 +27,7 @@ class ActionCallback(val kind: Int, val target: Any) : (Any?) -> Unit {
                 // Two back presses within 2000 ms exit; a slower second press only restarts the
                 // window, e.g. presses at 0 ms and 2500 ms do not exit.
                 if (currentTimeMillis - activity.lastBackPressedTime > 2000) {
-                    com.bumptech.glide.d.p(activity, "再次点击返回键退出应用")
+                    ToastUtils.showToast(activity, "再次点击返回键退出应用")
                     activity.lastBackPressedTime = currentTimeMillis
                 } else {
                     activity.finish()
@@ -46,7 +47,7 @@ class ActionCallback(val kind: Int, val target: Any) : (Any?) -> Unit {
                     protectEditor.apply()
                     protectEditor.putString("PROTECT_PWD", "").apply()
                     val fragment = target as PasswordSettingFragment
-                    com.bumptech.glide.d.o(fragment, "已关闭")
+                    ToastUtils.showToast(fragment, "已关闭")
                 }
             }
 

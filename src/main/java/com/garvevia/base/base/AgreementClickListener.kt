@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
 import prefs.EncryptedPrefs
+import util.AppUtils
 
 class AgreementClickListener(
     val activity: BaseSplashActivity,
@@ -31,7 +32,7 @@ class AgreementClickListener(
                     putBoolean("READ_AND_AGREE", true)
                     apply()
                 }
-                com.bumptech.glide.e.h().b()
+                AppUtils.application().b()
                 activity.lifecycleScope.launch {
                     SetupLaunchCoroutine.onAgreed(activity)
                 }

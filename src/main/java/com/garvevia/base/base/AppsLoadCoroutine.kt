@@ -9,13 +9,14 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.launch
 import prefs.EncryptedPrefs
+import util.AppUtils
 
 object AppsLoadCoroutine {
     suspend fun loadApps(activity: BaseSplashActivity) {
         // Any failure, including the cast, gives null, and then the stored list is left unchanged.
         val apps = runCatching {
             val baseApi = activity.apiClient
-            com.bumptech.glide.e.h()
+            AppUtils.application()
             (baseApi.getApps(489) as BaseBean<Apps>).data
         }.getOrNull()
         if (apps != null) {

@@ -3,7 +3,7 @@ package com.garvevia.base.base
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import com.bumptech.glide.f_2
+import util.UiUtils
 
 class PolicyLinkSpan(val activity: BaseSplashActivity, val mode: Int) :
     ClickableSpan() {
@@ -13,14 +13,14 @@ class PolicyLinkSpan(val activity: BaseSplashActivity, val mode: Int) :
     override fun onClick(widget: View) {
         when (mode) {
             0 -> {
-                f_2.j(
+                UiUtils.openUrl(
                     activity,
                     BindingBase.userAgreementUrl
                 )
             }
 
             else -> {
-                f_2.j(
+                UiUtils.openUrl(
                     activity,
                     BindingBase.privacyPolicyUrl
                 )

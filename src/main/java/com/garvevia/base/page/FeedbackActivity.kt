@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
+import util.ToastUtils
 
 /** The feedback page (opened as a fragment): a text box and a submit button that thanks and closes. */
 class FeedbackActivity : Fragment() {
@@ -21,9 +22,9 @@ class FeedbackActivity : Fragment() {
                 text = "提交"
                 setOnClickListener {
                     if (input.text.isBlank()) {
-                        com.bumptech.glide.d.o(this@FeedbackActivity, "请输入反馈内容")
+                        ToastUtils.showToast(this@FeedbackActivity, "请输入反馈内容")
                     } else {
-                        com.bumptech.glide.d.o(this@FeedbackActivity, "感谢您的反馈")
+                        ToastUtils.showToast(this@FeedbackActivity, "感谢您的反馈")
                         requireActivity().finish()
                     }
                 }

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import testing.AppTesting
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import util.AppUtils
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -134,7 +135,7 @@ class HomeTest {
         val list = dialog.findViewById<RecyclerView>(R.id.recyclerView)!!
         tap(row(list, "bing").also { assertEquals("bing", (it as TextView).text) })
         val bing = "https://www.bing.com/search?q="
-        val prefs = prefs.EncryptedPrefs.sp(com.bumptech.glide.e.h())
+        val prefs = prefs.EncryptedPrefs.sp(AppUtils.application())
         assertEquals(bing, prefs.getString("engine", null))
         assertEquals(R.mipmap.bing, shadowOf(main.binding.interiorLogo.drawable).createdFromResId)
         tap(main.binding.javaClass.getDeclaredField("boundView3").let { it.isAccessible = true; it.get(main.binding) as View })

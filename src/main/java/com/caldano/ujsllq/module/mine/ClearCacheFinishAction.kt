@@ -4,7 +4,7 @@ import android.webkit.CookieManager
 import android.webkit.WebStorage
 import android.webkit.WebView
 import android.webkit.WebViewDatabase
-import com.bumptech.glide.d
+import util.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -32,7 +32,7 @@ class ClearCacheFinishAction(
         model.startClear()
         model.isClearing.value = false
         // Reports the size measured before deletion.
-        d.p(app, "已清理${model.formatSize(cleared)}")
+        ToastUtils.showToast(app, "已清理${model.formatSize(cleared)}")
         onFinish?.invoke()
     }
 }

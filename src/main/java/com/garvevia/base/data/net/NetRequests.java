@@ -14,15 +14,15 @@ import java.util.Map;
 public abstract class NetRequests {
     public static Object requestDeviceInfo(ApiClient apiClient, ConfigProvider configProvider) {
         Map globals = AppGlobals.globals;
-        com.bumptech.glide.e.h().getClass();
-        return apiClient.fetchDeviceInfo(489, com.bumptech.glide.e.h().j(), configProvider);
+        util.AppUtils.application().getClass();
+        return apiClient.fetchDeviceInfo(489, util.AppUtils.application().j(), configProvider);
     }
 
     public static Object requestDeviceStatus(ApiClient apiClient, ConfigProvider configProvider) {
         Map globals = AppGlobals.globals;
-        com.bumptech.glide.e.h().getClass();
+        util.AppUtils.application().getClass();
         // The first argument is passed as null, so fetchDeviceStatus must accept null there.
-        return apiClient.fetchDeviceStatus(null, 489, com.bumptech.glide.e.h().k(), 1, configProvider);
+        return apiClient.fetchDeviceStatus(null, 489, util.AppUtils.application().k(), 1, configProvider);
     }
 
     /**

@@ -13,6 +13,8 @@ import com.app.module.main.ItemLayoutResolver
 import dagger.hilt.android.AndroidEntryPoint
 import util.AppContextHolder
 import prefs.EncryptedPrefs
+import util.AppUtils
+import util.ToastUtils
 
 /**
  * 常用网址
@@ -55,7 +57,7 @@ class CommonWebsiteFragment : Hilt_CommonWebsiteFragment<FragmentCommonWebsiteBi
         // 非选择状态：正常的点击打开链接动作
         val query = website.websitePath.trim()
         if (query.isBlank()) {
-            com.bumptech.glide.d.o(this, "网址不合法")
+            ToastUtils.showToast(this, "网址不合法")
             return
         }
 
@@ -71,7 +73,7 @@ class CommonWebsiteFragment : Hilt_CommonWebsiteFragment<FragmentCommonWebsiteBi
         } else {
             AppGlobals.globals
             val currentEngine = EncryptedPrefs.sp(
-                com.bumptech.glide.e.h()
+                AppUtils.application()
             ).getString("engine", "https://www.baidu.com/s?wd=") ?: "https://www.baidu.com/s?wd="
             // The query is percent-encoded, so "a b" is appended as "a%20b".
             val searchUrl = "$currentEngine${Uri.encode(query)}"

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.d
+import util.ToastUtils
 import com.garvevia.base.base.BaseBindingFragment
 import dialog.ConfirmDialogHelper
 import com.caldano.ujsllq.R
@@ -151,7 +151,7 @@ class SearchHistoryListFragment :
         if (confirmed) {
             LitePal.deleteAll(QueryHistory::class.java)
             viewModel.history.postValue(mutableListOf())
-            d.o(this, "删除成功")
+            ToastUtils.showToast(this, "删除成功")
             // Clearing also flips delete mode.
             viewModel.deleteStatus.value =
                 !(viewModel.deleteStatus.value ?: false)

@@ -1,5 +1,7 @@
 package com.caldano.ujsllq.module.main.search.open_web
 
+import util.ToastUtils
+
 class BookmarkRewardCoroutine(
     private val rewarded: Boolean,
     private val fragment: OpenWebFragment
@@ -10,9 +12,9 @@ class BookmarkRewardCoroutine(
         if (rewarded) {
             fragment.viewModel.currentWindow.collectStatus = true
             fragment.viewModel.currentWindow.save()
-            com.bumptech.glide.d.o(fragment, "已添加书签");
+            ToastUtils.showToast(fragment, "已添加书签");
         } else {
-            com.bumptech.glide.d.o(fragment, "请观看完激励视频");
+            ToastUtils.showToast(fragment, "请观看完激励视频");
         }
     }
 }

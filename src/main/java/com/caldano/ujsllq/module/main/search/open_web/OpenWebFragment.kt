@@ -18,6 +18,8 @@ import org.litepal.LitePal
 import java.util.Date
 import java.util.Random
 import util.AppContextHolder
+import util.AppUtils
+import util.ToastUtils
 
 @AndroidEntryPoint
 class OpenWebFragment : Hilt_OpenWebFragment<FragmentOpenWebBinding>() {
@@ -32,7 +34,7 @@ class OpenWebFragment : Hilt_OpenWebFragment<FragmentOpenWebBinding>() {
 
         if (viewModel.windowStatus.value == true) {
             val iv = binding.ivTestTop
-            com.bumptech.glide.e.c(iv, 0.5f, 1.1f)
+            AppUtils.animateScaleX(iv, 0.5f, 1.1f)
 
             viewModel.resetLoading()
         }
@@ -114,13 +116,13 @@ class OpenWebFragment : Hilt_OpenWebFragment<FragmentOpenWebBinding>() {
     fun performSearch() {
         // Only an exact empty string is rejected. Blank text with spaces still searches.
         if (viewModel.searchContent.value == "") {
-            com.bumptech.glide.d.o(this, "请输入搜索内容")
+            ToastUtils.showToast(this, "请输入搜索内容")
             return
         }
         with(viewModel) {
             // The encoded query is appended to the stored engine prefix, e.g. "a b" becomes
             // "…wd=a%20b" with the default engine.
-            val searchUrl = "${EncryptedPrefs.sp(com.bumptech.glide.e.h()).getString("engine", "https://www.baidu.com/s?wd=")}${Uri.encode(searchContent.value)}"
+            val searchUrl = "${EncryptedPrefs.sp(AppUtils.application()).getString("engine", "https://www.baidu.com/s?wd=")}${Uri.encode(searchContent.value)}"
             AppContextHolder.openUrl(this@OpenWebFragment, searchContent.value!!, searchUrl)
         }
     }

@@ -17,6 +17,7 @@ import com.nopever.viewx.data.DialogConfig
 import dialog.ConfigDialogFragment
 import history.HistoryCleaner
 import util.FragmentUtils
+import util.ToastUtils
 
 class OpenWebMenuListener(private val fragment: OpenWebFragment, private val dialog: ConfigDialogFragment, val action: Int) : View.OnClickListener {
 
@@ -84,7 +85,7 @@ class OpenWebMenuListener(private val fragment: OpenWebFragment, private val dia
                 try {
                     fragment.startActivity(intent)
                 } catch (_: ActivityNotFoundException) {
-                    com.bumptech.glide.d.o(fragment, "没有找到下载管理器")
+                    ToastUtils.showToast(fragment, "没有找到下载管理器")
                 }
                 dialog.dismiss()
             }
@@ -108,7 +109,7 @@ class OpenWebMenuListener(private val fragment: OpenWebFragment, private val dia
                     builder.setOnBind(binder)
                     BottomBindDialogBuilder.show(builder)
                 } else {
-                    com.bumptech.glide.d.o(fragment, "已关闭无痕模式")
+                    ToastUtils.showToast(fragment, "已关闭无痕模式")
                     App.isLoading.value = false
                     dialog.dismiss()
                 }

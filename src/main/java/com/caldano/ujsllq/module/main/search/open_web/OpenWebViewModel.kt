@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.caldano.ujsllq.data.bean.SearchHistory
 import com.caldano.ujsllq.data.bean.web.Nav
+import util.ToastUtils
 
 /**
  * The page's arguments ("nav" from the home grid, or "url" and "title"), the search box text, the
@@ -39,7 +40,7 @@ class OpenWebViewModel(app: Application, savedStateHandle: SavedStateHandle) : A
         try {
             activity.startActivity(intent)
         } catch (_: ActivityNotFoundException) {
-            com.bumptech.glide.d.p(activity, "未安装该应用")
+            ToastUtils.showToast(activity, "未安装该应用")
         }
     }
 }

@@ -2,6 +2,7 @@ package com.caldano.ujsllq.module.main.search.open_web
 
 import reward.RewardManager
 import dialog.ConfigDialogFragment
+import util.ToastUtils
 
 class RewardDismissCoroutine(
     private val rewarded: Boolean,
@@ -16,7 +17,7 @@ class RewardDismissCoroutine(
             RewardManager.applyReward(fragment, 0);
             dialog.dismiss()
         } else {
-            com.bumptech.glide.d.o(fragment, "请观看完激励视频");
+            ToastUtils.showToast(fragment, "请观看完激励视频");
         }
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.litepal.LitePal
 import app.ui.LifecycleOwnerUtils
+import util.AppUtils
 import util.FragmentUtils
 
 class SaveWindowSnapshotCoroutine(
@@ -33,7 +34,7 @@ class SaveWindowSnapshotCoroutine(
                 // Clamps tabIndex into the list, with null counted as 0. Example: 3 windows and
                 // index 5 gives 2, keeping the lookup below in range.
                 App.tabIndex.value = (App.tabIndex.value ?: 0).coerceAtMost(openWebList.lastIndex)
-                com.bumptech.glide.e.n(fragment.requireContext(), bitmap, fileName)
+                AppUtils.saveBitmap(fragment.requireContext(), bitmap, fileName)
                 val activity = fragment.requireActivity()
                 val filesDir = activity.filesDir
                 val imgFile = File("$filesDir/windows/${fileName}")
@@ -41,7 +42,7 @@ class SaveWindowSnapshotCoroutine(
                 withContext(Dispatchers.Main) {
                     fragment.binding.ivTestTop.setImageBitmap(bitmap)
                     fragment.viewModel.windowStatus.value = true
-                    com.bumptech.glide.e.c(fragment.binding.ivTestTop, 1.1f, 0.5f)
+                    AppUtils.animateScaleX(fragment.binding.ivTestTop, 1.1f, 0.5f)
                     val openWebRecord =
                         LitePal.findAll(Window::class.java)[App.tabIndex.value!!]
                     val oldImgPath = openWebRecord.imgPath

@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import com.caldano.ujsllq.databinding.DialogShareLayoutBinding
 import dialog.ConfigDialogFragment
 import dialog.ShareHostFragment
+import util.ToastUtils
 
 /**
  * Wires the share buttons. Each one closes both the passed Dialog and the ConfigDialogFragment.
@@ -45,7 +46,7 @@ class ShareDialogInitializer(
                     val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clip = ClipData.newPlainText("Copied Text", url)
                     clipboard.setPrimaryClip(clip)
-                    com.bumptech.glide.d.o(hostFragment, "已复制链接地址")
+                    ToastUtils.showToast(hostFragment, "已复制链接地址")
                 }
             }
             dialog?.cancel()

@@ -1,4 +1,4 @@
-package com.bumptech.glide
+package util
 
 import android.content.Context
 import android.os.Handler
@@ -14,16 +14,17 @@ import com.anythink.splashad.api.ATSplashAdExtraInfo
 import com.anythink.splashad.api.ATSplashAdListener
 import com.garvevia.base.config.AppConfig
 import com.garvevia.base.di.ConfigEntryPoint
+import dagger.hilt.EntryPoints
 import java.lang.reflect.Method
 
 /**
  * onAdShow takes the AppConfig from the application's ConfigEntryPoint and records the shown ad's
  * ecpm and publisher revenue; the other callbacks ignore their events.
  */
-abstract class d : ATSplashAdListener {
+abstract class ToastUtils : ATSplashAdListener {
     override fun onAdShow(info: ATAdInfo?) {
         val appConfig =
-            (e.i(e.h(), ConfigEntryPoint::class.java) as AppComponent2)
+            (EntryPoints.get(AppUtils.application(), ConfigEntryPoint::class.java) as AppComponent2)
                 .configProvider.get() as AppConfig
         // info is dereferenced with !!, so a null info throws NullPointerException before anything
         // is recorded.
@@ -44,21 +45,21 @@ abstract class d : ATSplashAdListener {
         var b: Method? = null
 
         @JvmStatic
-        fun j(view: View, block: (View) -> Unit) {
+        fun setThrottledClickListener(view: View, block: (View) -> Unit) {
             // This replaces any earlier click listener on the view.
             view.setOnClickListener(ThrottledClickListener(200L, block))
         }
 
         @JvmStatic
-        fun o(fragment: Fragment, message: String) {
+        fun showToast(fragment: Fragment, message: String) {
             // This does nothing while the fragment is not attached to an activity.
             fragment.activity?.let {
-                p(it, message)
+                showToast(it, message)
             }
         }
 
         @JvmStatic
-        fun p(context: Context, message: String) {
+        fun showToast(context: Context, message: String) {
             // Posting to the main looper lets callers use this from any thread.
             Handler(Looper.getMainLooper()).post {
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()

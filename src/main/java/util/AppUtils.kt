@@ -1,4 +1,4 @@
-package com.bumptech.glide
+package util
 
 import android.animation.ValueAnimator
 import android.content.Context
@@ -14,27 +14,26 @@ import android.view.ViewOutlineProvider
 import android.view.animation.AnticipateOvershootInterpolator
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.caldano.ujsllq.R
 import com.garvevia.base.base.AppGlobals
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-abstract class e {
+abstract class AppUtils {
     companion object {
         const val a = 0
 
         @JvmStatic
-        fun a(view: View) {
+        fun setPassThroughTouchListener(view: View) {
             // Returning false leaves every touch to the view's own handling, so its clicks still fire.
             view.setOnTouchListener { _, _ -> false }
         }
 
         @JvmStatic
-        fun b(imageView: ImageView, url: String?) {
+        fun loadImage(imageView: ImageView, url: String?) {
             if (url == null) return
             // Any URL containing ".svg" anywhere, including its query, is loaded as a
             // PictureDrawable.
@@ -50,7 +49,7 @@ abstract class e {
         }
 
         @JvmStatic
-        fun c(view: ImageView, f: Float, f2: Float) {
+        fun animateScaleX(view: ImageView, f: Float, f2: Float) {
             ValueAnimator.ofFloat(f, f2).apply {
                 duration = 750
                 interpolator = AnticipateOvershootInterpolator()
@@ -61,13 +60,13 @@ abstract class e {
         }
 
         @JvmStatic
-        fun d(imageView: ImageView, resource: Int?) {
+        fun setImageResource(imageView: ImageView, resource: Int?) {
             // A null resource leaves the current image in place.
             resource?.let { imageView.setImageResource(it) }
         }
 
         @JvmStatic
-        fun e(hex: String): ByteArray {
+        fun hexToBytes(hex: String): ByteArray {
             require(hex.length % 2 == 0) { "Expected a string of even length" }
             val result = ByteArray(hex.length / 2)
             for (i in result.indices) {
@@ -81,19 +80,19 @@ abstract class e {
         }
 
         @JvmStatic
-        fun f(bytes: ByteArray): String {
+        fun bytesToHex(bytes: ByteArray): String {
             val r = StringBuilder(bytes.size * 2)
             bytes.forEach { b ->
                 val i = b.toInt()
                 // Masking with 0xf drops the sign extension, so byte -1 prints "ff". The output is
-                // lowercase with two chars per byte, which e() reads back.
+                // lowercase with two chars per byte, which hexToBytes() reads back.
                 r.append("0123456789abcdef"[i shr 4 and 0xf]).append("0123456789abcdef"[i and 0xf])
             }
             return r.toString()
         }
 
         @JvmStatic
-        fun View.g(): View? {
+        fun View.findToolbar(): View? {
             if (this is ViewGroup) {
                 val childCount = this.childCount
 
@@ -105,7 +104,7 @@ abstract class e {
                     ) child else null
                     // The search returns at the first Toolbar child; a ViewGroup child without one
                     // leaves the search to its later siblings.
-                    if (child is ViewGroup) child.g()?.let { return it }
+                    if (child is ViewGroup) child.findToolbar()?.let { return it }
                 }
             }
             return null
@@ -115,59 +114,36 @@ abstract class e {
          * 获取应用程序实例。
          */
         @JvmStatic
-        fun h(): AppGlobals {
+        fun application(): AppGlobals {
             return AppGlobals.application
-        }
-
-        @JvmStatic
-        fun <T> i(holder: Any, c: Class<T>): T {
-            when (holder) {
-                is GeneratedComponent -> {
-                    // This throws ClassCastException if the marker is not an instance of c.
-                    return c.cast(holder)
-                }
-
-                is GeneratedComponentManager<*> -> {
-                    // Holders are unwrapped recursively until a ComponentMarker is reached.
-                    return i(holder.generatedComponent(), c)
-                }
-
-                else -> {
-                    throw IllegalStateException(
-                        "Given component holder " + holder.javaClass.toString() +
-                            " does not implement " + GeneratedComponent::class.java.toString() +
-                            " or " + GeneratedComponentManager::class.java.toString()
-                    )
-                }
-            }
         }
 
         /**
          * 将dp转换为px。
          */
         @JvmStatic
-        fun Int.j(): Int {
+        fun Int.dpToPx(): Int {
             // The result is truncated toward zero, so 10 dp at density 2.75 gives 27.5 and returns
             // 27.
             return TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, this.toFloat(),
-                h().resources.displayMetrics
+                application().resources.displayMetrics
             ).toInt()
         }
 
         @JvmStatic
-        fun k(view: View, isVisible: Boolean) {
-            // GONE drops the view from layout, while l uses INVISIBLE and keeps its space.
+        fun setVisibleOrGone(view: View, isVisible: Boolean) {
+            // GONE drops the view from layout, while setVisibleOrInvisible uses INVISIBLE and keeps its space.
             view.visibility = if (isVisible) View.VISIBLE else View.GONE
         }
 
         @JvmStatic
-        fun l(view: View, isVisible: Boolean) {
+        fun setVisibleOrInvisible(view: View, isVisible: Boolean) {
             view.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
         }
 
         @JvmStatic
-        fun m(view: View, radius: Float) {
+        fun setRoundRectOutline(view: View, radius: Float) {
             view.outlineProvider = object : ViewOutlineProvider() {
                 override fun getOutline(view: View?, outline: Outline?) {
                     // The view's size is read at each outline query, so the rounding follows later
@@ -188,7 +164,7 @@ abstract class e {
          * 保存bitmap图片
          */
         @JvmStatic
-        fun n(context: Context, bmp: Bitmap, fileName: String) {
+        fun saveBitmap(context: Context, bmp: Bitmap, fileName: String) {
             val parentDir = context.filesDir.toString() + "/windows/"
             File(parentDir).let {
                 if (!it.exists()) {
@@ -209,7 +185,7 @@ abstract class e {
         }
 
         @JvmStatic
-        fun o(view: View, colorStr: String?) {
+        fun setBackgroundColor(view: View, colorStr: String?) {
             when (colorStr) {
                 // A null value leaves the background unchanged, and an unknown colour string makes
                 // Color.parseColor throw IllegalArgumentException.
