@@ -14,7 +14,7 @@ import util.AppContextHolder
 class App : Hilt_App() {
     companion object {
         @JvmField
-        val isLoading = MutableLiveData(false)
+        val isTraceless = MutableLiveData(false)
 
         @JvmField
         val tabIndex = MutableLiveData(0)

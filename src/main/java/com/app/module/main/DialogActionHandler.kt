@@ -31,14 +31,14 @@ class DialogActionHandler(val handlerType: Int, val wrappedHandler: Any?) :
     Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
         when (handlerType) {
-            // Bottom "more" menu for MainActivity. The traceless label follows App.isLoading,
+            // Bottom "more" menu for MainActivity. The traceless label follows App.isTraceless,
             // which must be non-null. Each item gets its own action code.
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val captured = wrappedHandler as MainActivity
                 val b = p1 as DialogBottomMoreLayoutBinding
                 val d = p2 as ConfigDialogFragment
-                if (!App.isLoading.value!!) {
+                if (!App.isTraceless.value!!) {
                     b.dialogTraceless.text = "开启无痕模式"
                 } else {
                     b.dialogTraceless.text = "退出无痕模式"
@@ -81,7 +81,7 @@ class DialogActionHandler(val handlerType: Int, val wrappedHandler: Any?) :
                 val captured = wrappedHandler as OpenWebFragment
                 val b = p1 as DialogBottomMoreLayoutBinding
                 val d = p2 as ConfigDialogFragment
-                if (!App.isLoading.value!!) {
+                if (!App.isTraceless.value!!) {
                     b.dialogTraceless.text = "开启无痕模式"
                 } else {
                     b.dialogTraceless.text = "退出无痕模式"

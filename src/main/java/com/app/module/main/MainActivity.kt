@@ -81,15 +81,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     fun onClickOpenPrivate(view: View) {
-        // The !! requires App.isLoading to hold a value. Turning on sets the flag before the
+        // The !! requires App.isTraceless to hold a value. Turning on sets the flag before the
         // dialog call, and turning off clears it after the message call.
-        val inPrivateMode = App.isLoading.value!!
+        val inPrivateMode = App.isTraceless.value!!
         if (!inPrivateMode) {
-            App.isLoading.value = true
+            App.isTraceless.value = true
             UiUtils.newDialog(MainLambda(0)).show(this)
         } else {
             ToastUtils.showToast(this, "已关闭无痕模式")
-            App.isLoading.value = false
+            App.isTraceless.value = false
         }
     }
 

@@ -66,8 +66,8 @@ class MainDialogClickListener(
             }
             6 -> {
                 // 无痕模式
-                val loading = App.isLoading
-                // The !! throws if App.isLoading holds null, so it must hold a Boolean before this
+                val loading = App.isTraceless
+                // The !! throws if App.isTraceless holds null, so it must hold a Boolean before this
                 // runs.
                 if (!loading.getValue()!!) {
                     // 开启

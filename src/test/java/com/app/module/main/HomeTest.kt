@@ -166,9 +166,9 @@ class HomeTest {
         assertEquals("没有找到下载管理器", ShadowToast.getTextOfLatestToast())
         tap(menu(R.id.dialog_setting))
         assertEquals("com.caldano.ujsllq.module.mine.MineFragment", started().getStringExtra("fragmentClass"))
-        com.caldano.ujsllq.App.isLoading.value = false
+        com.caldano.ujsllq.App.isTraceless.value = false
         tap(menu(R.id.dialog_traceless))
-        assertEquals(true, com.caldano.ujsllq.App.isLoading.value)
+        assertEquals(true, com.caldano.ujsllq.App.isTraceless.value)
         tap(menu(R.id.dialog_traceless))
         assertEquals("已关闭无痕模式", ShadowToast.getTextOfLatestToast())
         tap(menu(R.id.dialog_exit))

@@ -37,7 +37,7 @@ class TracelessTest {
     fun tracelessOnShowsItsDialogAndLeavesNoHistoryOffSaysSo() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.onClickOpenPrivate(main.binding.root)
-        assertTrue(App.isLoading.value!!)
+        assertTrue(App.isTraceless.value!!)
         AppTesting.waitUntil("the traceless dialog") {
             (main.supportFragmentManager.findFragmentByTag("ShareHostFragment") as ShareHostFragment?)?.dialog?.isShowing == true
         }

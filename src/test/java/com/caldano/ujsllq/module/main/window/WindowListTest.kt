@@ -37,7 +37,7 @@ class WindowListTest {
         LitePal.deleteAll(SearchHistory::class.java)
         LitePal.deleteAll(Window::class.java)
         App.tabIndex.value = 0
-        App.isLoading.value = false
+        App.isTraceless.value = false
     }
 
     private fun started(what: String): Intent {

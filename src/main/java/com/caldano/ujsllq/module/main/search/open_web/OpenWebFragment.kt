@@ -90,11 +90,11 @@ class OpenWebFragment : Hilt_OpenWebFragment<FragmentOpenWebBinding>() {
             Date().time,
             viewModel.nav.value?.name ?: viewModel.title.value,
             viewModel.nav.value?.url ?: viewModel.url.value,
-            App.isLoading.value!!
+            App.isTraceless.value!!
         )
         viewModel.currentWindow = history
         //非无痕模式时保存记录
-        if (!App.isLoading.value!!) {
+        if (!App.isTraceless.value!!) {
             viewModel.currentWindow.save()
         }
 

@@ -94,8 +94,8 @@ class OpenWebMenuListener(private val fragment: OpenWebFragment, private val dia
             6 -> {
                 // The flag is set before the traceless dialog is shown. Tapping again clears it
                 // and closes the menu.
-                if (!App.isLoading.value!!) {
-                    App.isLoading.value = true
+                if (!App.isTraceless.value!!) {
+                    App.isTraceless.value = true
 
                     val binder = TracelessDialogBinder(dialog, 1)
                     val manager = FragmentUtils.getFragmentManager(fragment)
@@ -110,7 +110,7 @@ class OpenWebMenuListener(private val fragment: OpenWebFragment, private val dia
                     BottomBindDialogBuilder.show(builder)
                 } else {
                     ToastUtils.showToast(fragment, "已关闭无痕模式")
-                    App.isLoading.value = false
+                    App.isTraceless.value = false
                     dialog.dismiss()
                 }
             }

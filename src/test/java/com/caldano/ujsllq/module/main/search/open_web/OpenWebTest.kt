@@ -45,7 +45,7 @@ class OpenWebTest {
         AppTesting.server
         LitePal.deleteAll(SearchHistory::class.java)
         LitePal.deleteAll(Window::class.java)
-        App.isLoading.value = false
+        App.isTraceless.value = false
     }
 
     private fun open(intent: Intent): OpenWebFragment {
@@ -96,7 +96,7 @@ class OpenWebTest {
 
     @Test
     fun emptySearchIsRefusedAndTracelessPagesLeaveNoHistory() {
-        App.isLoading.value = true
+        App.isTraceless.value = true
         val page = openSite()
         page.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         toast("请输入搜索内容")
@@ -194,11 +194,11 @@ class OpenWebTest {
         val page = openSite()
         val traceless = menu(page, R.id.dialog_traceless)
         val notice = opened(page) { AppTesting.tap(traceless) }
-        assertTrue(App.isLoading.value!!)
+        assertTrue(App.isTraceless.value!!)
         AppTesting.tap(notice.requireDialog().findViewById<View>(R.id.dialog_traceless_layout)!!)
         AppTesting.tap(menu(page, R.id.dialog_traceless))
         toast("已关闭无痕模式")
-        assertFalse(App.isLoading.value!!)
+        assertFalse(App.isTraceless.value!!)
         AppTesting.tap(menu(page, R.id.dialog_exit))
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         AppTesting.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE))
