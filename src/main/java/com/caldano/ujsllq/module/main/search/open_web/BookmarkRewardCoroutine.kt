@@ -10,8 +10,8 @@ class BookmarkRewardCoroutine(
     fun run() {
         // collectStatus is set and saved only when the reward video was completed.
         if (rewarded) {
-            fragment.viewModel.currentWindow.collectStatus = true
-            fragment.viewModel.currentWindow.save()
+            fragment.viewModel.pageHistory.collectStatus = true
+            fragment.viewModel.pageHistory.save()
             ToastUtils.showToast(fragment, "已添加书签");
         } else {
             ToastUtils.showToast(fragment, "请观看完激励视频");

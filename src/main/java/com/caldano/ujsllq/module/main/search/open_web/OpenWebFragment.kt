@@ -33,10 +33,9 @@ class OpenWebFragment : Hilt_OpenWebFragment<FragmentOpenWebBinding>() {
         viewModel.windowCount.value = LitePal.findAll(Window::class.java).size
 
         if (viewModel.windowStatus.value == true) {
-            val iv = binding.ivTestTop
-            AppUtils.animateScaleX(iv, 0.5f, 1.1f)
+            AppUtils.animateScaleX(binding.ivTestTop, 0.5f, 1.1f)
 
-            viewModel.resetLoading()
+            viewModel.resetWindowStatus()
         }
     }
 
@@ -82,9 +81,9 @@ class OpenWebFragment : Hilt_OpenWebFragment<FragmentOpenWebBinding>() {
             // Each channel is 0–255 in two uppercase hex digits, e.g. 255, 0, 16 gives "#FF0010".
             String.format("#%02X%02X%02X", random.nextInt(256), random.nextInt(256), random.nextInt(256))
         }
-        // Built in both modes so searchHistory is always assigned. The last field records the
+        // Built in both modes so pageHistory is always assigned. The last field records the
         // traceless flag at creation.
-        val history = SearchHistory(
+        viewModel.pageHistory = SearchHistory(
             bgcolor,
             viewModel.nav.value?.icon_url ?: "",
             Date().time,
@@ -92,10 +91,9 @@ class OpenWebFragment : Hilt_OpenWebFragment<FragmentOpenWebBinding>() {
             viewModel.nav.value?.url ?: viewModel.url.value,
             App.isTraceless.value!!
         )
-        viewModel.currentWindow = history
         //非无痕模式时保存记录
         if (!App.isTraceless.value!!) {
-            viewModel.currentWindow.save()
+            viewModel.pageHistory.save()
         }
 
         //搜索框回车键监听

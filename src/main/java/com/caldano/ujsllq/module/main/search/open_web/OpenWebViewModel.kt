@@ -27,9 +27,9 @@ class OpenWebViewModel(app: Application, savedStateHandle: SavedStateHandle) : A
     /** True while the window snapshot covers the page. */
     val windowStatus = MutableLiveData(false)
 
-    lateinit var currentWindow: SearchHistory
+    lateinit var pageHistory: SearchHistory
 
-    fun resetLoading() {
+    fun resetWindowStatus() {
         windowStatus.value = false
     }
 

@@ -52,8 +52,8 @@ class SaveWindowSnapshotCoroutine(
                         oldImgFile.delete()
                     }
                     openWebRecord.imgPath = imgFile.absolutePath
-                    openWebRecord.name = fragment.viewModel.currentWindow.name
-                    openWebRecord.url = fragment.viewModel.currentWindow.url
+                    openWebRecord.name = fragment.viewModel.pageHistory.name
+                    openWebRecord.url = fragment.viewModel.pageHistory.url
                     openWebRecord.save()
                     withContext(Dispatchers.Main) {
                         // The window list opens 750 ms after the preview is shown.

@@ -20,10 +20,10 @@ class ShareDialogInitializer(
         val b = p1
         val dialog = p2
         b.dialogShareQq.setOnClickListener {
-            // url!! throws when the current window has no URL. The copy button checks for null
+            // url!! throws when pageHistory has no URL. The copy button checks for null
             // instead.
             fragment.viewModel.shareToApp(fragment.requireActivity(),
-                fragment.viewModel.currentWindow.url!!,
+                fragment.viewModel.pageHistory.url!!,
                 "com.tencent.mobileqq"
             )
             dialog?.cancel()
@@ -31,7 +31,7 @@ class ShareDialogInitializer(
         }
         b.dialogShareWechat.setOnClickListener {
             fragment.viewModel.shareToApp(fragment.requireActivity(),
-                fragment.viewModel.currentWindow.url!!,
+                fragment.viewModel.pageHistory.url!!,
                 "com.tencent.mm"
             )
             dialog?.cancel()
@@ -40,7 +40,7 @@ class ShareDialogInitializer(
         b.dialogShareCopy.setOnClickListener {
             // A null or blank URL leaves the clipboard unchanged and shows no toast. Both
             // dismissals still run.
-            fragment.viewModel.currentWindow.url?.let { url ->
+            fragment.viewModel.pageHistory.url?.let { url ->
                 val context = hostFragment.requireContext()
                 if (url.isNotBlank()) {
                     val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as ClipboardManager
