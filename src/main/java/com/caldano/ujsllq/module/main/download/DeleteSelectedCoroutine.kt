@@ -18,7 +18,7 @@ class DeleteSelectedCoroutine(
         // Passing true runs the delete in one transaction and suspends until it completes.
         CoroutinesRoom.execute(dao.database, true, DeleteRecordsCallable(ids, dao))
         // The selection is reset on main before the list reloads.
-        withContext(Dispatchers.Main) { ClearLoadingCoroutine(viewModel).run() }
+        withContext(Dispatchers.Main) { ClearSelectionCoroutine(viewModel).run() }
         viewModel.reloadRecords()
     }
 }
