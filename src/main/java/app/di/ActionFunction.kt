@@ -45,7 +45,7 @@ class ActionFunction(val caseIndex: Int, val arg1: Any?, val arg2: Any?) : (Any?
                throw IllegalArgumentException("Download URL is null or empty for site at index $i")
             }
 
-            privateVideoFragment.downloadSite(i + 1, downloadUrls.size, url, file)
+            privateVideoFragment.copyVideo(i + 1, downloadUrls.size, url, file)
          }
       }
    }

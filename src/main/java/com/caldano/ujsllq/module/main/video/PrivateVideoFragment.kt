@@ -24,7 +24,7 @@ class PrivateVideoFragment : BaseBindingFragment<FragmentPrivateVideoBinding>() 
 
     val viewModel by viewModels<PrivateVideoViewModel>()
 
-    private val permission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_VIDEO
+    private val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_VIDEO
     else Manifest.permission.READ_EXTERNAL_STORAGE
 
     // The outcome goes to the picker step: (granted permissions, all granted).
@@ -43,7 +43,7 @@ class PrivateVideoFragment : BaseBindingFragment<FragmentPrivateVideoBinding>() 
     }
 
     /** Copies the picked file (index of total) into dir and lists it. */
-    suspend fun downloadSite(index: Int, total: Int, url: String, dir: File) {
+    suspend fun copyVideo(index: Int, total: Int, url: String, dir: File) {
         withContext(Dispatchers.IO) {
             val source = File(url)
             val target = File(dir, "${System.currentTimeMillis()}_${source.name}")
