@@ -1,6 +1,7 @@
 package com.caldano.ujsllq.module.mine
 
 import ad.AdManager
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -31,7 +32,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
 
         // Both switches read the same "app_name" preferences. Dark theme defaults to false and
         // home suggestion to true.
-        val themePreferences = AppContextHolder.context.getSharedPreferences("app_name", 0)
+        val themePreferences = AppContextHolder.context.getSharedPreferences("app_name", Context.MODE_PRIVATE)
         themePreferences.edit().apply()
         viewModel.darkTheme.value =   // 读取值
             themePreferences.getBoolean("dark_theme", false)
@@ -45,7 +46,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
             )
         )
 
-        val suggestPreferences = AppContextHolder.context.getSharedPreferences("app_name", 0)
+        val suggestPreferences = AppContextHolder.context.getSharedPreferences("app_name", Context.MODE_PRIVATE)
         suggestPreferences.edit().apply()
         // isChecked is set before the listener is attached, so the initial value does not trigger
         // it.

@@ -1,6 +1,7 @@
 package com.caldano.ujsllq.module.main.download
 
 import android.app.Application
+import android.text.format.DateUtils
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -75,8 +76,8 @@ class DownloadViewModel(
             // is empty.
             if (recordList.isNotEmpty()) return
             val now = System.currentTimeMillis()
-            // 86,400,000 ms is 24 hours, so these samples fall on the previous day.
-            val yesterday = now - 86_400_000
+            // One day back, so these samples fall on the previous day.
+            val yesterday = now - DateUtils.DAY_IN_MILLIS
             val samples = listOf(
                 DownloadRecord(name = "文件.pdf", sizeText = "188KB", timestamp = now, type = DownloadType.Document.name, status = "Completed", progress = 100, filePath = "/tmp/file.pdf"),
                 DownloadRecord(name = "文件.doc", sizeText = "188KB", timestamp = now - 10_000, type = DownloadType.Document.name, status = "Completed", progress = 100, filePath = "/tmp/file.doc"),
