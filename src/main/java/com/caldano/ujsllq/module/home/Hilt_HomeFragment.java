@@ -33,8 +33,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BaseB
     */
    public final void ensureContext() {
       if (contextWrapper == null) {
-         Context activity = super.getContext();
-         contextWrapper = FragmentComponentManager.createContextWrapper(activity, this);
+         contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }

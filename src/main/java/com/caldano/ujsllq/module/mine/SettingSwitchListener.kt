@@ -16,9 +16,8 @@ class SettingSwitchListener(
         // Mode 0 is the dark theme switch; any other mode is the home suggestion switch.
         when (mode) {
             0 -> {
-                val settingsViewModel = fragment.viewModel
                 // 切换主题后及时更新引用
-                settingsViewModel.darkTheme.value = isChecked
+                fragment.viewModel.darkTheme.value = isChecked
                 val editor = AppContextHolder.context.getSharedPreferences("app_name", Context.MODE_PRIVATE).edit()
                 editor.apply()
                 // commit writes synchronously, so the value is stored before the activity finishes
@@ -32,8 +31,7 @@ class SettingSwitchListener(
                 // apply writes asynchronously; nothing here depends on the stored value right
                 // away.
                 editor.putBoolean("home_suggest", isChecked).apply()
-                val settingsViewModel = fragment.viewModel
-                settingsViewModel.homeSuggest.value = isChecked
+                fragment.viewModel.homeSuggest.value = isChecked
             }
         }
     }

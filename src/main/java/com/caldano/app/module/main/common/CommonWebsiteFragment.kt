@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.garvevia.base.base.AppGlobals
 import com.garvevia.base.base.ItemActionListener
 import com.caldano.ujsllq.R
 import com.caldano.ujsllq.data.bean.WebsiteBean
@@ -71,7 +70,6 @@ class CommonWebsiteFragment : Hilt_CommonWebsiteFragment<FragmentCommonWebsiteBi
             // Bare domains use the saved name as the title; other input uses itself.
             AppContextHolder.openUrl(this, if (isUrl(query)) website.websiteName else query, openUrl)
         } else {
-            AppGlobals.globals
             val currentEngine = EncryptedPrefs.sp(
                 AppUtils.application()
             ).getString("engine", "https://www.baidu.com/s?wd=") ?: "https://www.baidu.com/s?wd="

@@ -19,8 +19,7 @@ class DownloadRecordObserver(
             else -> {
                 // Null counts as no selection, so the delete button is disabled.
                 val enabled = it as Boolean?
-                val btnDelete = fragment.binding.btnDelete
-                btnDelete.isEnabled = enabled == true
+                fragment.binding.btnDelete.isEnabled = enabled == true
                 fragment.binding.btnDelete.background = fragment.resources.getDrawable(
                     if (enabled == true) ResourceIds.bg_collect_delete_enable
                     else ResourceIds.bg_collect_delete_disable,

@@ -102,8 +102,7 @@ class SearchHistoryListFragment :
                 .distinctUntilChanged()
                 .collect { query ->
                     LitePal.deleteAll(QueryHistory::class.java, "title = ?", query)
-                    val queryHistory = QueryHistory(query)
-                    queryHistory.save()
+                    QueryHistory(query).save()
 
                     viewModel.history.postValue(
                         LitePal.order("id desc").find(QueryHistory::class.java)

@@ -35,7 +35,6 @@ class WindowListFragment : BaseBindingFragment<WindowFragmentListBinding>() {
         // delivery to the adapter is already ordered.
         windowsLiveData.value =
             LitePal.findAll(Window::class.java).sortedWith(TimestampComparator(2))
-        windowsLiveData.value?.toString()
         // Tied to the view's lifecycle, so updates stop when the view is destroyed even if the
         // fragment lives on.
         windowsLiveData.observe(viewLifecycleOwner, FunctionObserver(0, ActionCallback(4, this)))

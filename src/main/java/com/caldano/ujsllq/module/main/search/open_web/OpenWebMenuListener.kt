@@ -13,7 +13,6 @@ import com.caldano.ujsllq.App
 import com.caldano.ujsllq.R
 import com.caldano.ujsllq.databinding.DialogTracelessLayoutBinding
 import com.app.module.main.TracelessDialogBinder
-import com.nopever.viewx.data.DialogConfig
 import dialog.ConfigDialogFragment
 import history.HistoryCleaner
 import util.FragmentUtils
@@ -101,7 +100,7 @@ class OpenWebMenuListener(private val fragment: OpenWebFragment, private val dia
                     val manager = FragmentUtils.getFragmentManager(fragment)
                     val builder = BottomBindDialogBuilder(manager)
                     builder.setBindingClass(DialogTracelessLayoutBinding::class.java)
-                    val config = builder.config as DialogConfig
+                    val config = builder.config
                     // 默认宽度比例，随后被覆盖
                     config.widthRatio = 0.8f
                     config.widthRatio = 1f

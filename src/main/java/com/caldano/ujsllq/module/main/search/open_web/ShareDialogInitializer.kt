@@ -16,10 +16,8 @@ class ShareDialogInitializer(
     private val shareDialog: ConfigDialogFragment,
     private val hostFragment: ShareHostFragment
 ) : Function2<DialogShareLayoutBinding, Dialog?, Unit> {
-    override fun invoke(p1: DialogShareLayoutBinding, p2: Dialog?) {
-        val b = p1
-        val dialog = p2
-        b.dialogShareQq.setOnClickListener {
+    override fun invoke(binding: DialogShareLayoutBinding, dialog: Dialog?) {
+        binding.dialogShareQq.setOnClickListener {
             // url!! throws when pageHistory has no URL. The copy button checks for null
             // instead.
             fragment.viewModel.shareToApp(fragment.requireActivity(),
@@ -29,7 +27,7 @@ class ShareDialogInitializer(
             dialog?.cancel()
             shareDialog.dismiss()
         }
-        b.dialogShareWechat.setOnClickListener {
+        binding.dialogShareWechat.setOnClickListener {
             fragment.viewModel.shareToApp(fragment.requireActivity(),
                 fragment.viewModel.pageHistory.url!!,
                 "com.tencent.mm"
@@ -37,7 +35,7 @@ class ShareDialogInitializer(
             dialog?.cancel()
             shareDialog.dismiss()
         }
-        b.dialogShareCopy.setOnClickListener {
+        binding.dialogShareCopy.setOnClickListener {
             // A null or blank URL leaves the clipboard unchanged and shows no toast. Both
             // dismissals still run.
             fragment.viewModel.pageHistory.url?.let { url ->
