@@ -29,7 +29,7 @@ class ClearCacheFinishAction(
         if (model.otherCacheEnabled.value == true && model.videoCacheEnabled.value == true) {
             WebView(app).apply { clearCache(true); clearFormData(); destroy() }
         }
-        model.startClear()
+        model.refreshTotalSize()
         model.isClearing.value = false
         // Reports the size measured before deletion.
         ToastUtils.showToast(app, "已清理${model.formatSize(cleared)}")

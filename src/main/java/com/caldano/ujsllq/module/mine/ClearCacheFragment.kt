@@ -25,9 +25,9 @@ class ClearCacheFragment : Hilt_ClearCacheFragment<FragmentClearCacheBinding>() 
         binding.imgData2.setOnClickListener {
            toggleVisibility(binding.imgData2,binding.layoutData2)
         }
-        // Clearing starts each time the view is created, including when it returns from the back
-        // stack.
-        viewModel.startClear()
+        // The total is measured each time the view is created, including when it returns from the
+        // back stack.
+        viewModel.refreshTotalSize()
     }
 
     companion object {

@@ -19,7 +19,7 @@ class ClearCacheViewModel(app: Application) : AndroidViewModel(app) {
     private val application: Application = app
 
     /**
-     * Shows 0B until startClear first finishes.
+     * Shows 0B until refreshTotalSize first finishes.
      */
     val clearAllText = MutableLiveData("一键清理（0B）")
     val totalSizeText = MutableLiveData("0B")
@@ -122,7 +122,7 @@ class ClearCacheViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // 重新计算所选缓存的大小并刷新文字
-    fun startClear() {
+    fun refreshTotalSize() {
         viewModelScope.launch {
             // The file walks and LitePal queries run on IO. The LiveData writes happen after
             // withContext returns, back on viewModelScope's main dispatcher.
@@ -167,7 +167,7 @@ class ClearCacheViewModel(app: Application) : AndroidViewModel(app) {
         }
 
         // The total is recomputed after every toggle, so it only covers enabled items.
-        startClear()
+        refreshTotalSize()
     }
 
     fun formatSize(size: Long): String {
