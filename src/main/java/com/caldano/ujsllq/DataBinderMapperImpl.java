@@ -127,9 +127,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final String convertBrIdToString(int localId) {
-        // The result is whatever DataBindingIds.bindingNames holds for localId, cast to String.
-        // The cast throws if that map holds anything else under the id.
-        return (String) DataBindingIds.bindingNames.get(localId);
+        // The result is whatever DataBindingIds.bindingNames holds for localId.
+        return DataBindingIds.bindingNames.get(localId);
     }
 
     @Override
@@ -418,7 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (key == null) {
             return 0;
         }
-        Integer tmpVal = (Integer) LayoutIds.layoutKeys.get(key);
+        Integer tmpVal = LayoutIds.layoutKeys.get(key);
         // The null check comes before unboxing. Unboxing a missing entry would throw a
         // NullPointerException.
         return tmpVal == null ? 0 : tmpVal;

@@ -30,7 +30,6 @@ import com.app.module.main.DialogActionHandler
 import com.app.module.main.MainActivity
 import com.app.module.main.MainViewModel
 import com.app.module.main.saveWindowCover
-import com.nopever.viewx.data.DialogConfig
 import com.qmuiteam.qmui.widget.QMUIViewPager
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import dialog.BottomBindDialogBuilder
@@ -451,7 +450,7 @@ class ActivityMainBindingImpl private constructor(
                 val page: MainActivity? = this.mPage
                 if (page != null) {
                     // The snapshot is taken of flAll on the page's own binding.
-                    val view: View = (page.binding as ActivityMainBinding).flAll
+                    val view: View = page.binding.flAll
                     // 将整个页面绘制为截图
                     val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
                     view.draw(Canvas(bitmap))
@@ -473,7 +472,7 @@ class ActivityMainBindingImpl private constructor(
                     val manager = FragmentUtils.getFragmentManager(page)
                     val builder = BottomBindDialogBuilder(manager)
                     builder.setBindingClass(DialogBottomMoreLayoutBinding::class.java)
-                    val config = builder.config as DialogConfig
+                    val config = builder.config
                     // Shows the dialog at the bottom and dims the content behind it to 60%.
                     config.showAtBottom = true
                     config.dimAmount = 0.6f

@@ -69,7 +69,7 @@ class FragmentCollectHistoryTabBindingImpl : FragmentCollectHistoryTabBinding, C
                     val activity = mPage2.requireActivity()
                     // On pager page 0 the prompt asks to clear favourites; on any other page it
                     // asks to clear history.
-                    ConfirmDialogHelper.showConfirm(activity, if ((mPage2.binding as FragmentCollectHistoryTabBinding).viewPager.getCurrentItem() == 0) "确认清空收藏夹吗?" else "确认清空历史吗?", null, CollectHistoryCallback(mPage2, 1))
+                    ConfirmDialogHelper.showConfirm(activity, if (mPage2.binding.viewPager.getCurrentItem() == 0) "确认清空收藏夹吗?" else "确认清空历史吗?", null, CollectHistoryCallback(mPage2, 1))
                 }
             }
             3 -> {

@@ -22,7 +22,6 @@ import com.app.module.main.DialogActionHandler
 import com.caldano.ujsllq.module.main.search.open_web.OpenWebFragment
 import com.caldano.ujsllq.module.main.search.open_web.OpenWebViewModel
 import com.caldano.ujsllq.module.main.search.open_web.SaveWindowSnapshotCoroutine
-import com.nopever.viewx.data.DialogConfig
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import dialog.BottomBindDialogBuilder
 import kotlinx.coroutines.launch
@@ -225,7 +224,7 @@ class FragmentOpenWebBindingImpl private constructor(component: DataBindingCompo
                 val page6 = this.mPage
                 if (page6 != null) {
                     val viewModel = page6.viewModel
-                    val flAll: View = (page6.binding() as FragmentOpenWebBinding).flAll
+                    val flAll: View = page6.binding().flAll
                     // draw the page area into a bitmap and save it in the background
                     val bitmap = Bitmap.createBitmap(flAll.width, flAll.height, Bitmap.Config.ARGB_8888)
                     flAll.draw(Canvas(bitmap))
@@ -239,11 +238,9 @@ class FragmentOpenWebBindingImpl private constructor(component: DataBindingCompo
                 // localize variables for thread safety
                 val fragment = this.mPage
                 if (fragment != null) {
-                    val p1 = fragment.binding() as FragmentOpenWebBinding
                     // Moves forward only when the WebView history allows it.
-                    if(p1.webview.canGoForward()){
-                        val p2 = fragment.binding() as FragmentOpenWebBinding
-                        p2.webview.goForward()
+                    if(fragment.binding().webview.canGoForward()){
+                        fragment.binding().webview.goForward()
                     }else{
                         ToastUtils.showToast(fragment, "已经最后一页了")
                     }
@@ -265,7 +262,7 @@ class FragmentOpenWebBindingImpl private constructor(component: DataBindingCompo
                     // bottom dialog with the "more" menu layout
                     val builder = BottomBindDialogBuilder(manager)
                     builder.setBindingClass(DialogBottomMoreLayoutBinding::class.java)
-                    val config = builder.config as DialogConfig
+                    val config = builder.config
                     config.showAtBottom = true
                     config.dimAmount = 0.6F
                     builder.setOnBind(handler)
@@ -290,12 +287,10 @@ class FragmentOpenWebBindingImpl private constructor(component: DataBindingCompo
                 // localize variables for thread safety
                 val fragment = this.mPage
                 if (fragment != null) {
-                    val p0 = fragment.binding() as FragmentOpenWebBinding
                     // Back goes through the WebView history first. It leaves the fragment only
                     // when there is nothing to go back to.
-                    if(p0.webview.canGoBack()){
-                        val p1 = fragment.binding() as FragmentOpenWebBinding
-                        p1.webview.goBack()
+                    if(fragment.binding().webview.canGoBack()){
+                        fragment.binding().webview.goBack()
                     }else{
                         fragment.goBack()
                     }

@@ -4,7 +4,6 @@ import android.view.View
 import util.AppContextHolder
 import com.garvevia.base.base.ActionCallback
 import com.caldano.ujsllq.module.main.password.PasswordSettingFragment
-import com.nopever.viewx.data.DialogConfig
 import dialog.BottomBindDialogBuilder
 import prompt.DialogParams
 import app.di.LockStrings
@@ -37,7 +36,7 @@ class PasswordSwitchClickListener : View.OnClickListener {
             val manager = FragmentUtils.getFragmentManager(activity)
             val builder = BottomBindDialogBuilder(manager)
             builder.setBindingClass(DialogDeleteBinding::class.java)
-            val config = builder.config as DialogConfig
+            val config = builder.config
             config.widthRatio = 0.8F
             config.widthRatio = 0.8F
             config.dimAmount = 0.4F
