@@ -1,5 +1,7 @@
 package com.caldano.ujsllq.databinding
 
+import android.content.Context
+import android.view.Gravity
 import android.view.View
 import util.AppContextHolder
 import com.garvevia.base.base.ActionCallback
@@ -20,7 +22,7 @@ class PasswordSwitchClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         val f = this.fragment!!
         val context = AppContextHolder.context
-        val sharedPreferences = context.getSharedPreferences("password", 0)
+        val sharedPreferences = context.getSharedPreferences("password", Context.MODE_PRIVATE)
         sharedPreferences.edit().apply()
         // A missing key yields the "" default, so a null and an empty value both count as no
         // password.
@@ -40,8 +42,7 @@ class PasswordSwitchClickListener : View.OnClickListener {
             config.widthRatio = 0.8F
             config.widthRatio = 0.8F
             config.dimAmount = 0.4F
-            // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
-            config.gravity = 17
+            config.gravity = Gravity.CENTER
             builder.setData(params)
             BottomBindDialogBuilder.show(builder)
         } else {

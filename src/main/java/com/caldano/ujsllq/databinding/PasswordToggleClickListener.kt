@@ -1,5 +1,6 @@
 package com.caldano.ujsllq.databinding
 
+import android.content.Context
 import android.view.View
 import util.AppContextHolder
 import com.caldano.ujsllq.module.main.password.PasswordSettingFragment
@@ -15,7 +16,7 @@ class PasswordToggleClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         val f = this.fragment!!
         val context = AppContextHolder.context
-        val sharedPreferences = context.getSharedPreferences("password", 0)
+        val sharedPreferences = context.getSharedPreferences("password", Context.MODE_PRIVATE)
         sharedPreferences.edit().apply()
         val password = sharedPreferences.getString("LOCK_PWD", "")
         PasswordPages.open(f, !password.isNullOrEmpty())
