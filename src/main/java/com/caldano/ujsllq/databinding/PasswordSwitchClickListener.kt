@@ -40,7 +40,6 @@ class PasswordSwitchClickListener : View.OnClickListener {
             builder.setBindingClass(DialogDeleteBinding::class.java)
             val config = builder.config
             config.widthRatio = 0.8F
-            config.widthRatio = 0.8F
             config.dimAmount = 0.4F
             config.gravity = Gravity.CENTER
             builder.setData(params)
