@@ -99,31 +99,31 @@ class CollectHistoryFragmentListBindingImpl : CollectHistoryFragmentListBinding,
      * The field id is the slot passed to updateLiveDataRegistration, so slot 0 is hasSelected, 1
      * position and 2 list.
      */
-    override fun onFieldChange(i: Int, observable: Any?, i2: Int): Boolean {
-        when (i) {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
+        when (localFieldId) {
             0 -> return onChangePageMHasSelected(
                 observable as MutableLiveData<Boolean?>?,
-                i2
+                fieldId
             )
 
             1 -> return onChangePageMPosition(
                 observable as MutableLiveData<Int?>?,
-                i2
+                fieldId
             )
 
             2 -> return onChangePageMList(
                 observable as MutableLiveData<MutableList<SearchHistory?>?>?,
-                i2
+                fieldId
             )
 
             else -> return false
         }
     }
 
-    private fun onChangePageMHasSelected(mutableLiveData: MutableLiveData<Boolean?>?, i: Int): Boolean {
+    private fun onChangePageMHasSelected(mutableLiveData: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         // Only a whole-value change (id 0) marks the field dirty. Any other property id is
         // ignored.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -132,8 +132,8 @@ class CollectHistoryFragmentListBindingImpl : CollectHistoryFragmentListBinding,
         return true
     }
 
-    private fun onChangePageMPosition(mutableLiveData: MutableLiveData<Int?>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangePageMPosition(mutableLiveData: MutableLiveData<Int?>?, fieldId: Int): Boolean {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -144,9 +144,9 @@ class CollectHistoryFragmentListBindingImpl : CollectHistoryFragmentListBinding,
 
     private fun onChangePageMList(
         mutableLiveData: MutableLiveData<MutableList<SearchHistory?>?>?,
-        i: Int
+        fieldId: Int
     ): Boolean {
-        if (i != 0) {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -175,15 +175,15 @@ class CollectHistoryFragmentListBindingImpl : CollectHistoryFragmentListBinding,
         mViewModel = collectHistoryViewModel
     }
 
-    override fun setVariable(i: Int, obj: Any?): Boolean {
-        when (i) {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
             13 -> {
-                setPage(obj as CollectHistoryListFragment?)
+                setPage(variable as CollectHistoryListFragment?)
                 return true
             }
 
             19 -> {
-                setViewModel(obj as CollectHistoryViewModel?)
+                setViewModel(variable as CollectHistoryViewModel?)
                 return true
             }
 
@@ -203,8 +203,8 @@ class CollectHistoryFragmentListBindingImpl : CollectHistoryFragmentListBinding,
         var safeUnbox: Boolean
         var drawable: Drawable?
         var value: String?
-        var z: Boolean
-        var z2: Boolean
+        var listVisible: Boolean
+        var emptyTextVisible: Boolean
 
         // 0x2f is 1|2|4|8|32. Example: only position changed (2) gives 2 & 0x2f = 2, so only the
         // 0x2a branch runs.
@@ -252,24 +252,24 @@ class CollectHistoryFragmentListBindingImpl : CollectHistoryFragmentListBinding,
                 // A null page, LiveData or list counts as size 0, which shows the empty text and
                 // hides the list.
                 val size = list?.size ?: 0
-                z = size > 0
-                z2 = size == 0
+                listVisible = size > 0
+                emptyTextVisible = size == 0
             } else {
-                z = false
-                z2 = false
+                listVisible = false
+                emptyTextVisible = false
             }
         } else {
-            z = false
+            listVisible = false
             drawable = null
-            z2 = false
+            emptyTextVisible = false
             value = null
             safeUnbox = false
         }
-        // z2 holds only for an empty list and z only for a non-empty one, so at most one of the
-        // two views gets true.
+        // emptyTextVisible holds only for an empty list and listVisible only for a non-empty one, so
+        // at most one of the two views gets true.
         if ((dirtyFlags and 0x2cL) != 0L) {
-            AppUtils.setVisibleOrGone(mboundView2, z2)
-            AppUtils.setVisibleOrGone(recyclerView, z)
+            AppUtils.setVisibleOrGone(mboundView2, emptyTextVisible)
+            AppUtils.setVisibleOrGone(recyclerView, listVisible)
         }
         if ((dirtyFlags and 0x2aL) != 0L) {
             TextViewBindingAdapter.setText(mboundView2, value)
@@ -287,7 +287,7 @@ class CollectHistoryFragmentListBindingImpl : CollectHistoryFragmentListBinding,
         }
     }
 
-    override fun _internalCallbackOnClick(i: Int, view: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         val mPage: CollectHistoryListFragment? = this.mPage
         if (mPage != null) {
             val selectedHistories: List<SearchHistory>? =
