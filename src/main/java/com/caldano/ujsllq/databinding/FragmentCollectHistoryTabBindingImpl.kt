@@ -82,9 +82,9 @@ class FragmentCollectHistoryTabBindingImpl : FragmentCollectHistoryTabBinding, C
                     val eventBus = EventBus.getInstance()
                     // Both values are read after the toggle, so the event carries the new edit
                     // state. collectType must already hold a value or !! throws.
-                    val editMode2 = mPage3.viewModel.collectType.value!!
-                    val editMode3 = mPage3.viewModel.selectMode.value!!
-                    eventBus.post(EditModeChangedEvent(editMode2, editMode3))
+                    val collectType = mPage3.viewModel.collectType.value!!
+                    val isEdit = mPage3.viewModel.selectMode.value!!
+                    eventBus.post(EditModeChangedEvent(collectType, isEdit))
                 }
             }
         }
