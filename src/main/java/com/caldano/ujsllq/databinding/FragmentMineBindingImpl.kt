@@ -34,7 +34,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
     private var mPageCheckVersionAndroidViewViewOnClickListener: MineNoOpClickListener? = null
     private var mPageContactUsAndroidViewViewOnClickListener: MineEmailCopyClickListener? = null
     private var mPageFeedbackAndroidViewViewOnClickListener: MineFeedbackClickListener? = null
-    private var mPagePolicyListAndroidViewViewOnClickListener: MineOpenPageClickListener? = null
+    private var mPagePolicyListAndroidViewViewOnClickListener: MinePolicyListClickListener? = null
     /**
      * Starts with every bit set, so hasPendingBindings is true until invalidateAll replaces it
      * with the full-rebind bit 0x4. Bit 0x1 marks a page change.
@@ -177,7 +177,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         // listeners.
         val pageFlags = dirtyFlags and 0x5L
 
-        var androidViewViewOnClickListener0: MineOpenPageClickListener? = null
+        var androidViewViewOnClickListener0: MinePolicyListClickListener? = null
         var androidViewViewOnClickListener1: MineNoOpClickListener? = null
         var androidViewViewOnClickListener: MineFeedbackClickListener? = null
         var androidViewViewOnClickListener2: MineEmailCopyClickListener? = null
@@ -187,7 +187,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
             // listeners are cached on the binding and pointed at the current page
             androidViewViewOnClickListener0 = this.mPagePolicyListAndroidViewViewOnClickListener
             if (androidViewViewOnClickListener0 == null) {
-                androidViewViewOnClickListener0 = MineOpenPageClickListener()
+                androidViewViewOnClickListener0 = MinePolicyListClickListener()
                 this.mPagePolicyListAndroidViewViewOnClickListener = androidViewViewOnClickListener0
             }
             // The cached instance is reused and only its fragment is swapped, so each listener

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Back closes the page, the switch row turns the password off, the set row opens the keypad page.
+ * Back closes the page, the close row turns the password off, the set row opens the keypad page.
  */
 public class FragmentPasswordSettingBindingImpl extends FragmentPasswordSettingBinding {
 
@@ -104,8 +104,8 @@ public class FragmentPasswordSettingBindingImpl extends FragmentPasswordSettingB
     // One listener of each kind is kept and pointed at the current page.
     com.caldano.ujsllq.module.main.password.PasswordSettingFragment page = mPage;
     PasswordFinishClickListener l1 = null;
-    PasswordSwitchClickListener l2 = null;
-    PasswordToggleClickListener l3 = null;
+    PasswordCloseClickListener l2 = null;
+    PasswordSetClickListener l3 = null;
     if ((dirtyFlags & 0x3L) != 0 && page != null) {
       if (mListener1 == null) {
         mListener1 = new PasswordFinishClickListener();
@@ -113,12 +113,12 @@ public class FragmentPasswordSettingBindingImpl extends FragmentPasswordSettingB
       mListener1.setFragment(page);
       l1 = mListener1;
       if (mListener2 == null) {
-        mListener2 = new PasswordSwitchClickListener();
+        mListener2 = new PasswordCloseClickListener();
       }
       mListener2.setFragment(page);
       l2 = mListener2;
       if (mListener3 == null) {
-        mListener3 = new PasswordToggleClickListener();
+        mListener3 = new PasswordSetClickListener();
       }
       mListener3.setFragment(page);
       l3 = mListener3;
@@ -134,9 +134,9 @@ public class FragmentPasswordSettingBindingImpl extends FragmentPasswordSettingB
   private PasswordFinishClickListener mListener1;
 
   @Nullable
-  private PasswordSwitchClickListener mListener2;
+  private PasswordCloseClickListener mListener2;
 
   @Nullable
-  private PasswordToggleClickListener mListener3;
+  private PasswordSetClickListener mListener3;
 
 }

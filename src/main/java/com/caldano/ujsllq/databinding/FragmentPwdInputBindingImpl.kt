@@ -72,8 +72,8 @@ public class FragmentPwdInputBindingImpl : FragmentPwdInputBinding, ClickCallbac
 
     // listeners
     private var mPageOnClickBackAndroidViewViewOnClickListener: BackClickListener ? = null;
-    private var mPageOnClickConfirmPPwdKotlinJvmFunctionsFunction0:ConfirmClickListener ? = null;
-    private var mPageOnClickResetKotlinJvmFunctionsFunction0 : ResetClickListener? = null
+    private var mPageOnClickConfirmPPwdKotlinJvmFunctionsFunction0:ConfirmAction ? = null;
+    private var mPageOnClickResetKotlinJvmFunctionsFunction0 : ResetAction? = null
     /**
      * Inverse listener for the text of mboundView3, using 3 as its binding slot. It is attached in
      * executeBindings only on a full invalidate.
@@ -339,8 +339,8 @@ public class FragmentPwdInputBindingImpl : FragmentPwdInputBinding, ClickCallbac
         val page = mPage;
         val viewModel = mViewModel;
         var mPageOnClickBackAndroidViewViewOnClickListener: BackClickListener? = null
-        var mPageOnClickConfirmPPwdKotlinJvmFunctionsFunction0 : ConfirmClickListener? = null
-        var mPageOnClickResetKotlinJvmFunctionsFunction0: ResetClickListener? = null
+        var mPageOnClickConfirmPPwdKotlinJvmFunctionsFunction0 : ConfirmAction? = null
+        var mPageOnClickResetKotlinJvmFunctionsFunction0: ResetAction? = null
         // 0xa0 is the page bit 0x20 plus the full-invalidate bit 0x80. One instance of each
         // listener is kept and only its fragment is swapped, so a new page allocates nothing. With
         // a null page the locals stay null.
@@ -355,14 +355,14 @@ public class FragmentPwdInputBindingImpl : FragmentPwdInputBinding, ClickCallbac
             mPageOnClickConfirmPPwdKotlinJvmFunctionsFunction0 = this.mPageOnClickConfirmPPwdKotlinJvmFunctionsFunction0;
             if (null == mPageOnClickConfirmPPwdKotlinJvmFunctionsFunction0) {
                 mPageOnClickConfirmPPwdKotlinJvmFunctionsFunction0 =
-                    ConfirmClickListener();
+                    ConfirmAction();
                 this.mPageOnClickConfirmPPwdKotlinJvmFunctionsFunction0 = mPageOnClickConfirmPPwdKotlinJvmFunctionsFunction0;
             }
             mPageOnClickConfirmPPwdKotlinJvmFunctionsFunction0.mFragment = page
             mPageOnClickResetKotlinJvmFunctionsFunction0 = this.mPageOnClickResetKotlinJvmFunctionsFunction0;
             if (null == mPageOnClickResetKotlinJvmFunctionsFunction0) {
                 mPageOnClickResetKotlinJvmFunctionsFunction0 =
-                    ResetClickListener();
+                    ResetAction();
                 this.mPageOnClickResetKotlinJvmFunctionsFunction0 = mPageOnClickResetKotlinJvmFunctionsFunction0;
             }
             mPageOnClickResetKotlinJvmFunctionsFunction0.mFragment = page

@@ -16,7 +16,7 @@ import util.ToastUtils
  * When a password is stored, asks for confirmation in a centered dialog; otherwise it only shows a
  * message.
  */
-class PasswordSwitchClickListener : View.OnClickListener {
+class PasswordCloseClickListener : View.OnClickListener {
     var fragment: PasswordSettingFragment? = null
 
     override fun onClick(view: View) {

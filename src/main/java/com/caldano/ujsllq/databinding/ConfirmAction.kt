@@ -3,12 +3,12 @@ package com.caldano.ujsllq.databinding
 import com.caldano.ujsllq.module.main.password.PwdInputFragment
 
 /**
- * The page's onClickReset as a function, so that ActionClickListener can run it on a click.
+ * The page's onClickConfirmPPwd as a function, so that ActionClickListener can run it on a click.
  */
-class ResetClickListener : () -> Unit {
+class ConfirmAction : () -> Unit {
     var mFragment: PwdInputFragment? = null
 
     override fun invoke() {
-        this.mFragment!!.onClickReset()
+        this.mFragment!!.onClickConfirmPPwd()
     }
 }

@@ -10,7 +10,7 @@ import util.PasswordPages
  * Throws if fragment is unset. A missing key reads as "", so the second argument is true only for
  * a non-empty stored password.
  */
-class PasswordToggleClickListener : View.OnClickListener {
+class PasswordSetClickListener : View.OnClickListener {
     var fragment: PasswordSettingFragment? = null
 
     override fun onClick(view: View) {

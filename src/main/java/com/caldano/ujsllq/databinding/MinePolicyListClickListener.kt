@@ -12,7 +12,7 @@ import app.ui.LifecycleOwnerUtils
  * Launches FragmentAttachActivity with the Constants class name as fragmentClass. Fragment must be
  * set before any click.
  */
-class MineOpenPageClickListener : View.OnClickListener {
+class MinePolicyListClickListener : View.OnClickListener {
     var fragment: MineFragment? = null
 
     override fun onClick(view: View) {
