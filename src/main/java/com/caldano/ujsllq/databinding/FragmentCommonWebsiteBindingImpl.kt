@@ -239,10 +239,10 @@ class FragmentCommonWebsiteBindingImpl : FragmentCommonWebsiteBinding, ClickCall
     /**
      * Field 0 is websites and field 1 is selectMode, matching updateLiveDataRegistration.
      */
-    override fun onFieldChange(field: Int, obj: Any?, value: Int): Boolean {
-        when (field) {
-            0 -> return onChangeViewModelList(obj as LiveData<List<WebsiteBean>>?, value)
-            1 -> return onChangeViewModelManage(obj as MutableLiveData<Boolean>?, value)
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
+        when (localFieldId) {
+            0 -> return onChangeViewModelList(observable as LiveData<List<WebsiteBean>>?, fieldId)
+            1 -> return onChangeViewModelManage(observable as MutableLiveData<Boolean>?, fieldId)
             else -> return false
         }
     }
@@ -258,11 +258,11 @@ class FragmentCommonWebsiteBindingImpl : FragmentCommonWebsiteBinding, ClickCall
         super.requestRebind()
     }
 
-    override fun setVariable(field: Int, value: Any?): Boolean {
-        if (13 == field) {
-            setPage(value as CommonWebsiteFragment?)
-        } else if (19 == field) {
-            setViewModel(value as WebsiteViewModel?)
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (13 == variableId) {
+            setPage(variable as CommonWebsiteFragment?)
+        } else if (19 == variableId) {
+            setViewModel(variable as WebsiteViewModel?)
         } else {
             // False tells the caller this variable id does not belong to this layout.
             return false

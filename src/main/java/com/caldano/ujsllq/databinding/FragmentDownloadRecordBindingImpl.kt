@@ -119,7 +119,7 @@ class FragmentDownloadRecordBindingImpl : FragmentDownloadRecordBinding, ClickCa
         requestRebind()
     }
 
-    override fun onFieldChange(field: Int, obj: Any?, value: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -133,11 +133,11 @@ class FragmentDownloadRecordBindingImpl : FragmentDownloadRecordBinding, ClickCa
         super.requestRebind()
     }
 
-    override fun setVariable(field: Int, value: Any?): Boolean {
-        if (13 == field) {
-            setPage(value as DownloadRecordFragment?)
-        } else if (19 == field) {
-            setViewModel(value as DownloadViewModel?)
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (13 == variableId) {
+            setPage(variable as DownloadRecordFragment?)
+        } else if (19 == variableId) {
+            setViewModel(variable as DownloadViewModel?)
         } else {
             return false
         }

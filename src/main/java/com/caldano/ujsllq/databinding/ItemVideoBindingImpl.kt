@@ -100,7 +100,7 @@ class ItemVideoBindingImpl private constructor(
         super.requestRebind()
     }
 
-    public override fun onFieldChange(index: Int, value: Any?, fieldId: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -125,7 +125,7 @@ class WindowFragmentListBindingImpl private constructor(
         this.mViewModel = ViewModel
     }
 
-    public override fun onFieldChange(index: Int, value: Any?, fieldId: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -148,10 +148,10 @@ class WindowFragmentListBindingImpl private constructor(
     }
 
     // callback impls
-    override fun _internalCallbackOnClick(flag: Int, mInternalCallbackOnClick0: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         // Every branch does nothing while page is null, so clicks that arrive before setPage are
         // ignored.
-        when (flag) {
+        when (sourceId) {
             1 -> {
                 // page
                 val page = mPage
