@@ -160,10 +160,10 @@ class FragmentCommonWebsiteBindingImpl : FragmentCommonWebsiteBinding, ClickCall
 
     override fun executeBindings() {
         var dirtyFlags: Long
-        val boolean1: Boolean
-        val boolean3: Boolean
-        val string1: String?
-        var string2: String? = null
+        val listEmpty: Boolean
+        val listVisible: Boolean
+        val actionText: String?
+        var manageText: String? = null
         var dynamicColor = 0
         // Snapshot and reset under the lock, so a change arriving mid-bind keeps its bit for the
         // next pass.
@@ -180,28 +180,28 @@ class FragmentCommonWebsiteBindingImpl : FragmentCommonWebsiteBinding, ClickCall
                 val value = valueLiveData?.value
                 // A null view model or null list gives false. The empty hint then hides and the
                 // list shows.
-                boolean1 = value?.isEmpty() ?: false
-                boolean3 = !boolean1
+                listEmpty = value?.isEmpty() ?: false
+                listVisible = !listEmpty
             } else {
-                boolean3 = false
-                boolean1 = false
+                listVisible = false
+                listEmpty = false
             }
             if (dirtyFlags and 0x1aL != 0L) {
                 val manageLiveData = viewModel?.selectMode
                 updateLiveDataRegistration(1, manageLiveData)
                 // A null mode unboxes to false, which selects the add/manage labels and colour.
-                val value22 = ViewDataBinding.safeUnbox(manageLiveData?.value)
-                dirtyFlags = dirtyFlags or (if (value22) 1344L else 672L)
-                dynamicColor = if (value22) -1231338 else -14127362
-                string1 = if (value22) "删除" else "添加"
-                string2 = if (value22) "完成" else "管理"
+                val selectMode = ViewDataBinding.safeUnbox(manageLiveData?.value)
+                dirtyFlags = dirtyFlags or (if (selectMode) 1344L else 672L)
+                dynamicColor = if (selectMode) -1231338 else -14127362
+                actionText = if (selectMode) "删除" else "添加"
+                manageText = if (selectMode) "完成" else "管理"
             } else {
-                string1 = null
+                actionText = null
             }
         } else {
-            string1 = null
-            boolean3 = false
-            boolean1 = false
+            actionText = null
+            listVisible = false
+            listEmpty = false
         }
         // Click listeners are set only on a full rebind (bit 16), not on data changes.
         if (dirtyFlags and 0x10L != 0L) {
@@ -210,16 +210,16 @@ class FragmentCommonWebsiteBindingImpl : FragmentCommonWebsiteBinding, ClickCall
             ViewExtensions.setClickListener(this.mboundView5, mCallback20)
         }
         if (dirtyFlags and 0x1aL != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView2, string2)
-            TextViewBindingAdapter.setText(this.mboundView5, string1)
+            TextViewBindingAdapter.setText(this.mboundView2, manageText)
+            TextViewBindingAdapter.setText(this.mboundView5, actionText)
             // backgroundTintList exists only from API 21.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.mboundView5.backgroundTintList = Converters.convertColorToColorStateList(dynamicColor)
             }
         }
         if (dirtyFlags and 0x19L != 0L) {
-            ViewExtensions.setVisible(this.mboundView4, boolean1)
-            ViewExtensions.setVisible(this.recyclerView, boolean3)
+            ViewExtensions.setVisible(this.mboundView4, listEmpty)
+            ViewExtensions.setVisible(this.recyclerView, listVisible)
         }
     }
 
