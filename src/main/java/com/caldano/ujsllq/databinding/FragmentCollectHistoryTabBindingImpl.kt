@@ -69,7 +69,7 @@ class FragmentCollectHistoryTabBindingImpl : FragmentCollectHistoryTabBinding, C
                     val activity = mPage2.requireActivity()
                     // On pager page 0 the prompt asks to clear favourites; on any other page it
                     // asks to clear history.
-                    ConfirmDialogHelper.showConfirm(activity, if ((mPage2.binding as FragmentCollectHistoryTabBinding).viewPager.getCurrentItem() == 0) "确认清空收藏夹吗?" else "确认清空历史吗?", null, CollectHistoryCallback(mPage2, 1))
+                    ConfirmDialogHelper.showConfirm(activity, if (mPage2.binding.viewPager.getCurrentItem() == 0) "确认清空收藏夹吗?" else "确认清空历史吗?", null, CollectHistoryCallback(mPage2, 1))
                 }
             }
             3 -> {
@@ -82,9 +82,9 @@ class FragmentCollectHistoryTabBindingImpl : FragmentCollectHistoryTabBinding, C
                     val eventBus = EventBus.getInstance()
                     // Both values are read after the toggle, so the event carries the new edit
                     // state. collectType must already hold a value or !! throws.
-                    val editMode2 = mPage3.viewModel.collectType.value!!
-                    val editMode3 = mPage3.viewModel.selectMode.value!!
-                    eventBus.post(EditModeChangedEvent(editMode2, editMode3))
+                    val collectType = mPage3.viewModel.collectType.value!!
+                    val isEdit = mPage3.viewModel.selectMode.value!!
+                    eventBus.post(EditModeChangedEvent(collectType, isEdit))
                 }
             }
         }

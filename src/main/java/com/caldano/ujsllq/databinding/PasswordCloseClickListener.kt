@@ -1,10 +1,11 @@
 package com.caldano.ujsllq.databinding
 
+import android.content.Context
+import android.view.Gravity
 import android.view.View
 import util.AppContextHolder
 import com.garvevia.base.base.ActionCallback
 import com.caldano.ujsllq.module.main.password.PasswordSettingFragment
-import com.nopever.viewx.data.DialogConfig
 import dialog.BottomBindDialogBuilder
 import prompt.DialogParams
 import app.di.LockStrings
@@ -15,13 +16,13 @@ import util.ToastUtils
  * When a password is stored, asks for confirmation in a centered dialog; otherwise it only shows a
  * message.
  */
-class PasswordSwitchClickListener : View.OnClickListener {
+class PasswordCloseClickListener : View.OnClickListener {
     var fragment: PasswordSettingFragment? = null
 
     override fun onClick(view: View) {
         val f = this.fragment!!
         val context = AppContextHolder.context
-        val sharedPreferences = context.getSharedPreferences("password", 0)
+        val sharedPreferences = context.getSharedPreferences("password", Context.MODE_PRIVATE)
         sharedPreferences.edit().apply()
         // A missing key yields the "" default, so a null and an empty value both count as no
         // password.
@@ -37,12 +38,10 @@ class PasswordSwitchClickListener : View.OnClickListener {
             val manager = FragmentUtils.getFragmentManager(activity)
             val builder = BottomBindDialogBuilder(manager)
             builder.setBindingClass(DialogDeleteBinding::class.java)
-            val config = builder.config as DialogConfig
-            config.widthRatio = 0.8F
+            val config = builder.config
             config.widthRatio = 0.8F
             config.dimAmount = 0.4F
-            // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
-            config.gravity = 17
+            config.gravity = Gravity.CENTER
             builder.setData(params)
             BottomBindDialogBuilder.show(builder)
         } else {
