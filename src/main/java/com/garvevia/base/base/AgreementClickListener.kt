@@ -32,7 +32,7 @@ class AgreementClickListener(
                     putBoolean("READ_AND_AGREE", true)
                     apply()
                 }
-                AppUtils.application().b()
+                AppUtils.application().startAdSdks()
                 activity.lifecycleScope.launch {
                     SetupLaunchCoroutine.onAgreed(activity)
                 }

@@ -24,12 +24,12 @@ abstract class AppGlobals : Application() {
         super.onCreate()
         application = this
         if (EncryptedPrefs.sp(this).getBoolean("READ_AND_AGREE", false)) {
-            b()
+            startAdSdks()
         }
     }
 
     /** Post-agreement start of the ad SDKs. */
-    fun b() {
+    fun startAdSdks() {
         adHandler.initAdSdks(this, "YOUR_TOPON_APP_ID")
         adHandler.initSdk()
     }
@@ -39,10 +39,10 @@ abstract class AppGlobals : Application() {
             ?.getString("CHANNEL") ?: ""
 
     /** Device id sent with device requests (ANDROID_ID). */
-    fun j(): String? = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+    fun deviceId(): String? = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
 
     /** Device id sent with status requests. */
-    fun k(): String? = j()
+    fun statusDeviceId(): String? = deviceId()
 
     companion object {
         @JvmStatic

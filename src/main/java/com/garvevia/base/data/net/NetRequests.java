@@ -15,14 +15,14 @@ public abstract class NetRequests {
     public static Object requestDeviceInfo(ApiClient apiClient, ConfigProvider configProvider) {
         Map globals = AppGlobals.globals;
         util.AppUtils.application().getClass();
-        return apiClient.fetchDeviceInfo(489, util.AppUtils.application().j(), configProvider);
+        return apiClient.fetchDeviceInfo(489, util.AppUtils.application().deviceId(), configProvider);
     }
 
     public static Object requestDeviceStatus(ApiClient apiClient, ConfigProvider configProvider) {
         Map globals = AppGlobals.globals;
         util.AppUtils.application().getClass();
         // The first argument is passed as null, so fetchDeviceStatus must accept null there.
-        return apiClient.fetchDeviceStatus(null, 489, util.AppUtils.application().k(), 1, configProvider);
+        return apiClient.fetchDeviceStatus(null, 489, util.AppUtils.application().statusDeviceId(), 1, configProvider);
     }
 
     /**
