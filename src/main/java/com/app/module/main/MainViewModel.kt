@@ -3,7 +3,6 @@ package com.app.module.main
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import com.garvevia.base.base.AppGlobals
 import com.caldano.ujsllq.data.bean.web.Category
 import com.caldano.ujsllq.data.bean.web.Nav
 import com.google.gson.Gson
@@ -40,10 +39,8 @@ class MainViewModel constructor(
     val searchEngineName = MutableLiveData("百度")
 
     val engineUrl = MutableLiveData(
-        AppGlobals.globals.let {
-            EncryptedPrefs.sp(AppUtils.application())
-                .getString("engine", "https://www.baidu.com/s?wd=")
-        }
+        EncryptedPrefs.sp(AppUtils.application())
+            .getString("engine", "https://www.baidu.com/s?wd=")
     )
 
     val engineIcon = MutableLiveData(ResourceIds.ic_engine_ic1)

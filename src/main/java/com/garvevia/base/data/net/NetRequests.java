@@ -2,25 +2,18 @@ package com.garvevia.base.data.net;
 
 import android.content.pm.PackageManager;
 
-import com.garvevia.base.base.AppGlobals;
 import com.garvevia.base.config.ConfigProvider;
 import com.garvevia.base.data.bean.DeviceConfig;
-
-import java.util.Map;
 
 /**
  * Static helpers only; each returns whatever its ApiClient call returns, typed as Object.
  */
 public abstract class NetRequests {
     public static Object requestDeviceInfo(ApiClient apiClient, ConfigProvider configProvider) {
-        Map globals = AppGlobals.globals;
-        util.AppUtils.application().getClass();
         return apiClient.fetchDeviceInfo(489, util.AppUtils.application().deviceId(), configProvider);
     }
 
     public static Object requestDeviceStatus(ApiClient apiClient, ConfigProvider configProvider) {
-        Map globals = AppGlobals.globals;
-        util.AppUtils.application().getClass();
         // The first argument is passed as null, so fetchDeviceStatus must accept null there.
         return apiClient.fetchDeviceStatus(null, 489, util.AppUtils.application().statusDeviceId(), 1, configProvider);
     }
