@@ -22,7 +22,7 @@ class MainCheckListener(
                     .putBoolean("dark_theme", isChecked)
                     .apply()
 
-                val mode = if (isChecked) 2 else 1  // AppCompatDelegate.MODE_NIGHT_YES/NO
+                val mode = if (isChecked) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
                 // The guard avoids calling setDefaultNightMode when the mode is already set, since
                 // a change there can recreate running activities.
                 if (AppCompatDelegate.getDefaultNightMode() != mode) {

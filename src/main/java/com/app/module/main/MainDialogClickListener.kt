@@ -55,7 +55,7 @@ class MainDialogClickListener(
             }
             5 -> {
                 // 下载管理
-                val intent = Intent("android.intent.action.GET_CONTENT")
+                val intent = Intent(Intent.ACTION_GET_CONTENT)
                 intent.setType("*/*")
                 try {
                     activity.startActivity(intent)

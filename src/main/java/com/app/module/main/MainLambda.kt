@@ -1,5 +1,6 @@
 package com.app.module.main
 
+import android.view.Gravity
 import android.widget.Checkable
 import android.widget.TextView
 import dialog.ShareHostFragment
@@ -21,7 +22,7 @@ class MainLambda(
             (p1 as ShareHostFragment).apply {
         layoutRes = LayoutIds2.dialog_traceless_layout
         widthRatio = 1f
-        gravity = 1
+        gravity = Gravity.CENTER_HORIZONTAL
 
         heightRatio = 1f
 

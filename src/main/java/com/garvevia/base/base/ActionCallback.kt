@@ -1,5 +1,6 @@
 package com.garvevia.base.base
 
+import android.content.Context
 import android.view.View
 import com.caldano.ujsllq.module.main.password.PasswordSettingFragment
 import com.caldano.ujsllq.module.main.video.PrivateVideoFragment
@@ -38,12 +39,12 @@ class ActionCallback(val kind: Int, val target: Any) : (Any?) -> Unit {
                 val isChecked = value as Boolean
                 // Only turning the switch on clears the values; turning it off does nothing here.
                 if (isChecked) {
-                    val lockEditor = AppContextHolder.context.getSharedPreferences("password", 0).edit()
+                    val lockEditor = AppContextHolder.context.getSharedPreferences("password", Context.MODE_PRIVATE).edit()
                     lockEditor.apply()
                     // Both keys are written to the same "password" file, each through its own
                     // editor.
                     lockEditor.putString("LOCK_PWD", "").apply()
-                    val protectEditor = AppContextHolder.context.getSharedPreferences("password", 0).edit()
+                    val protectEditor = AppContextHolder.context.getSharedPreferences("password", Context.MODE_PRIVATE).edit()
                     protectEditor.apply()
                     protectEditor.putString("PROTECT_PWD", "").apply()
                     val fragment = target as PasswordSettingFragment
