@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import com.caldano.ujsllq.App
 import com.caldano.ujsllq.databinding.DialogTracelessLayoutBinding
-import com.nopever.viewx.data.DialogConfig
 import ad.AdManager
 import dialog.BottomBindDialogBuilder
 import dialog.ConfirmDialogHelper
@@ -76,7 +75,7 @@ class MainDialogClickListener(
                     val bindClick = FragmentUtils.getFragmentManager(activity)
                     val builder = BottomBindDialogBuilder(bindClick)
                     builder.setBindingClass(DialogTracelessLayoutBinding::class.java)
-                    val config = builder.config as DialogConfig
+                    val config = builder.config
                     config.widthRatio = 0.8f
                     config.widthRatio = 1.0f
                     config.heightRatio = 1.0f

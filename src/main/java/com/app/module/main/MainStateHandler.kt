@@ -4,7 +4,6 @@ import android.view.View
 import com.garvevia.base.base.BaseAdapter
 import com.caldano.ujsllq.R
 import com.caldano.ujsllq.data.bean.web.Nav
-import com.caldano.ujsllq.databinding.ActivityMainBinding
 import data.NavDataHolder
 import prefs.EncryptedPrefs
 import util.AppUtils
@@ -51,21 +50,21 @@ class MainStateHandler(
             }
             1 -> {
                 val searchQuery = param as String?
-                val adapter = (activity.binding as ActivityMainBinding)
+                val adapter = activity.binding
                     .dialogRecyclerView
                     .adapter as BaseAdapter<Nav>
                 // The filter reads the view model's query, not param. Every name contains "", so
                 // an empty query passes all entries except categories 1 and 17.
-                val holder = NavDataHolder.navs.filter { (it as Nav).name.contains("${activity.viewModel.searchQuery.getValue()}") && it.category_id != 1 && it.category_id != 17 }
+                val holder = NavDataHolder.navs.filter { it.name.contains("${activity.viewModel.searchQuery.getValue()}") && it.category_id != 1 && it.category_id != 17 }
                 adapter.submitList(holder)
                 // Auto-show/hide suggestion dropdown based on content
                 val query = activity.viewModel.searchQuery.getValue()
                 // The list stays visible only while the query is non-empty, so an empty query
                 // hides even a full result list.
                 if (!query.isNullOrEmpty()) {
-                    (activity.binding as ActivityMainBinding).dialogRecyclerView.visibility = View.VISIBLE
+                    activity.binding.dialogRecyclerView.visibility = View.VISIBLE
                 } else {
-                    (activity.binding as ActivityMainBinding).dialogRecyclerView.visibility = View.GONE
+                    activity.binding.dialogRecyclerView.visibility = View.GONE
                 }
             }
             2 -> {
@@ -76,7 +75,7 @@ class MainStateHandler(
                 // This branch covers every kind above 2, and the cast throws if param is not a
                 // list.
                 val navs = param as List<Nav>
-                val adapter = (activity.binding as ActivityMainBinding)
+                val adapter = activity.binding
                     .recyclerView
                     .adapter as BaseAdapter<Nav>
                 // sortedWith returns a new list, so the caller's list keeps its order.

@@ -32,7 +32,6 @@ import app.ui.LifecycleOwnerUtils
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -111,7 +110,7 @@ class AdManager : AdHandler {
         }
         // BannerLoadTask 本身即为挂起 lambda
         lifecycleOwner.lifecycleScope.launchWhenResumed(
-            BannerLoadTask(group, lifecycleOwner, bannerAdId, this, null) as (suspend CoroutineScope.() -> Unit)
+            BannerLoadTask(group, lifecycleOwner, bannerAdId, this, null)
         )
     }
 
@@ -155,7 +154,7 @@ class AdManager : AdHandler {
             // All placements load concurrently; awaitAll keeps input order, and loads that return
             // null are skipped.
             filteredAdIds.map { adId ->
-                async(block = SplashAdTask(baseSplashActivity, adId, null) as (suspend CoroutineScope.() -> ATSplashAd?))
+                async(block = SplashAdTask(baseSplashActivity, adId, null))
             }.awaitAll().filterNotNull().forEach { ad ->
                 val completableDeferred = CompletableDeferred<Unit?>()
                 ad.setAdListener(SplashAdListener(0, baseSplashActivity, completableDeferred))
@@ -164,7 +163,7 @@ class AdManager : AdHandler {
                 // Suspends until the activity is resumed, so nothing is shown while it is in the
                 // background.
                 baseSplashActivity.lifecycle.whenResumed(
-                    AdShowTask(ad, baseSplashActivity, null) as (suspend CoroutineScope.() -> Unit)
+                    AdShowTask(ad, baseSplashActivity, null)
                 )
                 // 等待当前广告结束后再展示下一个
                 completableDeferred.await()

@@ -10,7 +10,6 @@ import com.caldano.ujsllq.data.bean.SearchHistory
 import com.caldano.ujsllq.data.bean.VideoBean
 import com.caldano.ujsllq.data.bean.web.Nav
 import com.caldano.ujsllq.data.bean.web.Window
-import com.caldano.ujsllq.databinding.FragmentPrivateVideoBinding
 import collect.history.CollectHistoryListFragment
 import util.AppContextHolder
 import util.ToastUtils
@@ -55,7 +54,7 @@ class ActionCallback(val kind: Int, val target: Any) : (Any?) -> Unit {
             2 -> {
                 val list = value as List<VideoBean>
                 val fragment = target as PrivateVideoFragment
-                val binding = fragment.getBinding() as FragmentPrivateVideoBinding
+                val binding = fragment.getBinding()
                 val adapter =
                     binding.recycler.adapter as BaseAdapter<VideoBean>
                 // A fresh mutable copy is submitted, so later changes to the caller's list are not
@@ -67,7 +66,7 @@ class ActionCallback(val kind: Int, val target: Any) : (Any?) -> Unit {
                 val list = value as List<Nav>
                 val fragment = target as WebsiteListFragment
                 val binding =
-                    fragment.getBinding() as com.caldano.ujsllq.databinding.WebsiteFragmentListBinding
+                    fragment.getBinding()
                 val adapter =
                     binding.recyclerView.adapter as BaseAdapter<Nav>
                 adapter.submitList(list.toMutableList())
@@ -77,7 +76,7 @@ class ActionCallback(val kind: Int, val target: Any) : (Any?) -> Unit {
                 val list = value as List<Window>
                 val fragment = target as WindowListFragment
                 val binding =
-                    fragment.getBinding() as com.caldano.ujsllq.databinding.WindowFragmentListBinding
+                    fragment.getBinding()
                 val adapter =
                     binding.recyclerView.adapter as BaseAdapter<Window>
                 adapter.submitList(list.toMutableList())
@@ -87,7 +86,7 @@ class ActionCallback(val kind: Int, val target: Any) : (Any?) -> Unit {
                 val list = value as List<SearchHistory>
                 val fragment = target as CollectHistoryListFragment
                 val binding =
-                    fragment.getBinding() as com.caldano.ujsllq.databinding.CollectHistoryFragmentListBinding
+                    fragment.getBinding()
                 val adapter =
                     binding.recyclerView.adapter as BaseAdapter<SearchHistory>
                 adapter.submitList(list.toMutableList())
