@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * obj must be a non-null Boolean. Unboxing null throws NullPointerException.
+ * result must be a non-null Boolean. Unboxing null throws NullPointerException.
  */
 public final class MainActivityBooleanAction implements Function1<Boolean, Unit> {
    public final int type;
@@ -26,10 +26,8 @@ public final class MainActivityBooleanAction implements Function1<Boolean, Unit>
    }
 
    @Override
-   public final Unit invoke(Boolean obj) {
-      ConfigDialogFragment configDialogFragment = this.configDialogFragment;
-      MainActivity activity = this.activity;
-      boolean success = obj;
+   public final Unit invoke(Boolean result) {
+      boolean success = result;
       switch (type) {
          case 0:
             // launchWhenResumed runs the task only while the activity is at least resumed.
