@@ -7,7 +7,6 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import util.AppContextHolder
@@ -163,11 +162,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         registerReceiver(TimeTickHolder.receiver, filter)
 
         // 根据搜索引擎切换图标
-        val isDoneObservable: LiveData<String?> = viewModel.engineUrl
         // Maps the stored search URL prefix to a logo. Null and any unlisted prefix both fall back
         // to the baidu icon.
-        val engineLogoObserver: (Any?) -> Unit = { engineName: Any? ->
-            val iconResId: Int = when (engineName) {
+        val engineLogoObserver: (Any?) -> Unit = { engineUrl: Any? ->
+            val iconResId: Int = when (engineUrl) {
                 "https://www.bing.com/search?q=" -> com.caldano.ujsllq.R.mipmap.bing
                 "https://www.sogou.com/web?query=" -> com.caldano.ujsllq.R.mipmap.sougou
                 "https://www.so.com/s?ie=utf-8&q=" -> com.caldano.ujsllq.R.mipmap.so
@@ -177,7 +175,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             }
             binding.interiorLogo.setImageResource(iconResId)
         }
-        isDoneObservable.observe(this, FunctionObserver(0, engineLogoObserver))
+        viewModel.engineUrl.observe(this, FunctionObserver(0, engineLogoObserver))
         binding.interiorLogo.setOnClickListener { showEngineDialog() }
         // 启动协程执行启动加载
         viewModel.viewModelScope.launch {
