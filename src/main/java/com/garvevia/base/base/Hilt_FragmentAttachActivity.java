@@ -14,9 +14,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * super.onCreate before the subclass body.
  */
 public abstract class Hilt_FragmentAttachActivity extends BaseActivity implements GeneratedComponentManager {
-    public volatile ActivityComponentManager componentHolder;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
-    public SavedStateHandleHolder componentManager;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public boolean injected = false;
 
     public Hilt_FragmentAttachActivity() {
@@ -33,14 +33,14 @@ public abstract class Hilt_FragmentAttachActivity extends BaseActivity implement
     public final ActivityComponentManager getComponentManager() {
         // Double-checked locking: volatile lets the unlocked read see a fully built holder, and
         // the lock keeps it to a single instance.
-        if (this.componentHolder == null) {
+        if (this.componentManager == null) {
             synchronized (this.componentLock) {
-                if (this.componentHolder == null) {
-                    this.componentHolder = new ActivityComponentManager(this);
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentHolder;
+        return this.componentManager;
     }
 
     @Override
@@ -51,11 +51,11 @@ public abstract class Hilt_FragmentAttachActivity extends BaseActivity implement
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // When the application does not implement GeneratedComponentManager, componentManager stays null and onDestroy
+        // When the application does not implement GeneratedComponentManager, savedStateHandleHolder stays null and onDestroy
         // clears nothing.
         if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
-            this.componentManager = holder;
+            this.savedStateHandleHolder = holder;
             // Only the first extras are stored; later onCreate calls keep them.
             if (holder.isInvalid()) {
                 holder.setExtras(getDefaultViewModelCreationExtras());
@@ -67,7 +67,7 @@ public abstract class Hilt_FragmentAttachActivity extends BaseActivity implement
     public final void onDestroy() {
         // Drops the stored extras so they do not outlive this activity.
         super.onDestroy();
-        SavedStateHandleHolder holder = this.componentManager;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             holder.clear();
         }

@@ -16,9 +16,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * T is the binding type, passed on unchanged to BaseLoginActivity.
  */
 public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> extends BaseLoginActivity<T> implements GeneratedComponentManager {
-    public volatile ActivityComponentManager componentHolder;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
-    public SavedStateHandleHolder componentManager;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public boolean injected = false;
 
     public Hilt_LoginDefaultActivity() {
@@ -35,14 +35,14 @@ public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> exten
     public final ActivityComponentManager getComponentManager() {
         // Volatile publication plus the lock keeps exactly one holder even with concurrent first
         // calls.
-        if (this.componentHolder == null) {
+        if (this.componentManager == null) {
             synchronized (this.componentLock) {
-                if (this.componentHolder == null) {
-                    this.componentHolder = new ActivityComponentManager(this);
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentHolder;
+        return this.componentManager;
     }
 
     @Override
@@ -53,11 +53,11 @@ public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> exten
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // If the application does not implement GeneratedComponentManager, componentManager stays null and onDestroy skips
+        // If the application does not implement GeneratedComponentManager, savedStateHandleHolder stays null and onDestroy skips
         // clearing.
         if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
-            this.componentManager = holder;
+            this.savedStateHandleHolder = holder;
             // Extras already present are kept; only a null value is filled.
             if (holder.isInvalid()) {
                 holder.setExtras(getDefaultViewModelCreationExtras());
@@ -69,7 +69,7 @@ public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> exten
     public final void onDestroy() {
         // Clears the stored extras after destruction so they are not held past this activity.
         super.onDestroy();
-        SavedStateHandleHolder holder = this.componentManager;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             holder.clear();
         }
