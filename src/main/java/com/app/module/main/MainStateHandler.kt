@@ -24,7 +24,7 @@ class MainStateHandler(
                 val engine = param as String?
                 if (engine.isNullOrEmpty()) return
                 // Save engine
-                val encodedUrl = activity.viewModel.engineUrl
+                val engineUrl = activity.viewModel.engineUrl
                 // Matching is exact and case-sensitive. For example, "google" or "Bing" falls back
                 // to the Baidu prefix and icon.
                 val prefix = when (engine) {
@@ -33,7 +33,7 @@ class MainStateHandler(
                     "bing" -> "https://www.bing.com/search?q="
                     else -> "https://www.baidu.com/s?wd="
                 }
-                encodedUrl.setValue(prefix)
+                engineUrl.setValue(prefix)
                 val preferences = EncryptedPrefs.sp(AppUtils.application())
                 val editor = preferences.edit()
                 // LiveData.setValue updates at once on the main thread, so this stores the prefix
@@ -55,8 +55,8 @@ class MainStateHandler(
                     .adapter as BaseAdapter<Nav>
                 // The filter reads the view model's query, not param. Every name contains "", so
                 // an empty query passes all entries except categories 1 and 17.
-                val holder = NavDataHolder.navs.filter { it.name.contains("${activity.viewModel.searchQuery.getValue()}") && it.category_id != 1 && it.category_id != 17 }
-                adapter.submitList(holder)
+                val matches = NavDataHolder.navs.filter { it.name.contains("${activity.viewModel.searchQuery.getValue()}") && it.category_id != 1 && it.category_id != 17 }
+                adapter.submitList(matches)
                 // Auto-show/hide suggestion dropdown based on content
                 val query = activity.viewModel.searchQuery.getValue()
                 // The list stays visible only while the query is non-empty, so an empty query
