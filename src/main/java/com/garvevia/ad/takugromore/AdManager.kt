@@ -251,10 +251,10 @@ class AdManager : AdHandler {
         fun isAdEnabled(keyName: String): Boolean {
             val applicationContext = AppUtils.application().applicationContext
             // Throws ClassCastException if the entry point is not an AppComponentImpl.
-            val configProvider =
+            val config =
                 (EntryPoints.get(applicationContext, AppEntryPoint::class.java) as AppComponent2)
                     .configProvider.get() as AppConfig
-            return configProvider.isEnabled(keyName)
+            return config.isEnabled(keyName)
         }
     }
 }
