@@ -1,5 +1,6 @@
 package com.garvevia.base.base
 
+import android.content.Context
 import android.view.View
 import com.caldano.ujsllq.module.main.password.PasswordSettingFragment
 import com.caldano.ujsllq.module.main.video.PrivateVideoFragment
@@ -9,7 +10,6 @@ import com.caldano.ujsllq.data.bean.SearchHistory
 import com.caldano.ujsllq.data.bean.VideoBean
 import com.caldano.ujsllq.data.bean.web.Nav
 import com.caldano.ujsllq.data.bean.web.Window
-import com.caldano.ujsllq.databinding.FragmentPrivateVideoBinding
 import collect.history.CollectHistoryListFragment
 import util.AppContextHolder
 import util.ToastUtils
@@ -38,12 +38,12 @@ class ActionCallback(val kind: Int, val target: Any) : (Any?) -> Unit {
                 val isChecked = value as Boolean
                 // Only turning the switch on clears the values; turning it off does nothing here.
                 if (isChecked) {
-                    val lockEditor = AppContextHolder.context.getSharedPreferences("password", 0).edit()
+                    val lockEditor = AppContextHolder.context.getSharedPreferences("password", Context.MODE_PRIVATE).edit()
                     lockEditor.apply()
                     // Both keys are written to the same "password" file, each through its own
                     // editor.
                     lockEditor.putString("LOCK_PWD", "").apply()
-                    val protectEditor = AppContextHolder.context.getSharedPreferences("password", 0).edit()
+                    val protectEditor = AppContextHolder.context.getSharedPreferences("password", Context.MODE_PRIVATE).edit()
                     protectEditor.apply()
                     protectEditor.putString("PROTECT_PWD", "").apply()
                     val fragment = target as PasswordSettingFragment
@@ -54,7 +54,7 @@ class ActionCallback(val kind: Int, val target: Any) : (Any?) -> Unit {
             2 -> {
                 val list = value as List<VideoBean>
                 val fragment = target as PrivateVideoFragment
-                val binding = fragment.getBinding() as FragmentPrivateVideoBinding
+                val binding = fragment.getBinding()
                 val adapter =
                     binding.recycler.adapter as BaseAdapter<VideoBean>
                 // A fresh mutable copy is submitted, so later changes to the caller's list are not
@@ -66,7 +66,7 @@ class ActionCallback(val kind: Int, val target: Any) : (Any?) -> Unit {
                 val list = value as List<Nav>
                 val fragment = target as WebsiteListFragment
                 val binding =
-                    fragment.getBinding() as com.caldano.ujsllq.databinding.WebsiteFragmentListBinding
+                    fragment.getBinding()
                 val adapter =
                     binding.recyclerView.adapter as BaseAdapter<Nav>
                 adapter.submitList(list.toMutableList())
@@ -76,7 +76,7 @@ class ActionCallback(val kind: Int, val target: Any) : (Any?) -> Unit {
                 val list = value as List<Window>
                 val fragment = target as WindowListFragment
                 val binding =
-                    fragment.getBinding() as com.caldano.ujsllq.databinding.WindowFragmentListBinding
+                    fragment.getBinding()
                 val adapter =
                     binding.recyclerView.adapter as BaseAdapter<Window>
                 adapter.submitList(list.toMutableList())
@@ -86,7 +86,7 @@ class ActionCallback(val kind: Int, val target: Any) : (Any?) -> Unit {
                 val list = value as List<SearchHistory>
                 val fragment = target as CollectHistoryListFragment
                 val binding =
-                    fragment.getBinding() as com.caldano.ujsllq.databinding.CollectHistoryFragmentListBinding
+                    fragment.getBinding()
                 val adapter =
                     binding.recyclerView.adapter as BaseAdapter<SearchHistory>
                 adapter.submitList(list.toMutableList())
