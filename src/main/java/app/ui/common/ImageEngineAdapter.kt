@@ -13,7 +13,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import app.di.ResourceIds
 import bitmap.BitmapDecodeCallbacks
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CoverScaleTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import bitmap.CoverShapeTransformation
 import check.CheckedChangeListener
 import com.bumptech.glide.Glide
@@ -189,14 +189,14 @@ open class ImageEngineAdapter(@JvmField val type: Int) : ImageEngine,
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        Glide.with(context).u()
+        Glide.with(context).pauseRequests()
     }
 
     override fun resumeRequests(context: Context) {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        Glide.with(context).v()
+        Glide.with(context).resumeRequests()
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
@@ -314,12 +314,12 @@ open class ImageEngineAdapter(@JvmField val type: Int) : ImageEngine,
             return
         }
         Glide.with(context)
-            .j()
+            .asBitmap()
             .load(url)
             .override(180, 180)
-            .B()
-            .H(CoverScaleTransformation(), CoverShapeTransformation())
-            .w(ResourceIds.ps_image_placeholder)
+            .sizeMultiplier(0.5f)
+            .transform(CenterCrop(), CoverShapeTransformation())
+            .placeholder(ResourceIds.ps_image_placeholder)
             .into(imageView)
     }
 
@@ -334,8 +334,8 @@ open class ImageEngineAdapter(@JvmField val type: Int) : ImageEngine,
         Glide.with(context)
             .load(url)
             .override(180, 180)
-            .j()
-            .w(ResourceIds.ps_image_placeholder)
+            .centerCrop()
+            .placeholder(ResourceIds.ps_image_placeholder)
             .into(imageView)
     }
 }
