@@ -2,6 +2,7 @@ package app.di
 
 import action.DialogAction
 import ad.AdManager
+import android.view.Gravity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.garvevia.base.base.AppGlobals
@@ -56,7 +57,7 @@ class ActionFunction(val caseIndex: Int, val arg1: Any?, val arg2: Any?) : (Any?
       config.cancelableOnTouchOutside = false
       config.cancelable = false
       config.widthRatio = 0.8F
-      config.gravity = 1
+      config.gravity = Gravity.CENTER_HORIZONTAL
       config.dimAmount = 0.4F
       config.action = DialogAction(0, password as String, host as Fragment)
    }

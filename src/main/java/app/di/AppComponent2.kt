@@ -1,6 +1,7 @@
 package app.di
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import com.garvevia.base.di.AppEntryPoint
 import com.garvevia.base.di.ConfigEntryPoint
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -64,8 +65,7 @@ class AppComponent2(@JvmField val lifecycleHolder: ApplicationContextModule) : A
       val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(this.lifecycleHolder)
       Preconditions.checkNotNullFromProvides(context)
       return try {
-         // 2 is ApplicationInfo.FLAG_DEBUGGABLE
-         (context.applicationInfo.flags and 2) != 0
+         (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
       } catch (e: Exception) {
          false
       }

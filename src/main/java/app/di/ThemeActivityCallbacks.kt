@@ -1,6 +1,7 @@
 package app.di
 
 import android.app.Activity
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import util.AppContextHolder
@@ -10,7 +11,7 @@ import statusbar.StatusBarUtil
 class ThemeActivityCallbacks(index: Int) : BaseActivityLifecycleCallbacks(index) {
    override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
       StatusBarUtil.transparentStatusBar(activity)
-      val prefs: SharedPreferences = AppContextHolder.context.getSharedPreferences("app_name", 0)
+      val prefs: SharedPreferences = AppContextHolder.context.getSharedPreferences("app_name", Context.MODE_PRIVATE)
       val editor: SharedPreferences.Editor = prefs.edit()
       editor.apply()
       if (prefs.getBoolean("dark_theme", false)) {
