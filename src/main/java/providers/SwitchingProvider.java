@@ -2,7 +2,7 @@ package providers;
 
 import android.content.Context;
 
-import app.di.AppComponent2;
+import app.di.SingletonCImpl;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -21,7 +21,7 @@ public final class SwitchingProvider implements ComponentSupplier {
   @Override
   public Object get() {
     if (id == 2) {
-      return new AppComponent2(new ApplicationContextModule((Context) app));
+      return new SingletonCImpl(new ApplicationContextModule((Context) app));
     }
     throw new AssertionError(id);
   }

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import app.di.AppComponent2
+import app.di.SingletonCImpl
 import app.ui.click.ThrottledClickListener
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
@@ -24,7 +24,7 @@ import java.lang.reflect.Method
 abstract class ToastUtils : ATSplashAdListener {
     override fun onAdShow(info: ATAdInfo?) {
         val appConfig =
-            (EntryPoints.get(AppUtils.application(), ConfigEntryPoint::class.java) as AppComponent2)
+            (EntryPoints.get(AppUtils.application(), ConfigEntryPoint::class.java) as SingletonCImpl)
                 .configProvider.get() as AppConfig
         // info is dereferenced with !!, so a null info throws NullPointerException before anything
         // is recorded.

@@ -13,13 +13,13 @@ public final class ActivityRetainedCImpl
     implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, ActivityRetainedComponent,
     dagger.hilt.internal.GeneratedComponent {
-  public final AppComponent2 singletonCImpl;
+  public final SingletonCImpl singletonCImpl;
 
   public final ActivityRetainedCImpl self = this;
 
   public final dagger.internal.Provider activityRetainedProvider;
 
-  public ActivityRetainedCImpl(AppComponent2 singletonCImpl) {
+  public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
     this.singletonCImpl = singletonCImpl;
     // The raw provider goes through DoubleCheck.provider once, at construction. Only the wrapped
     // result is kept and used afterwards.

@@ -12,11 +12,11 @@ public final class FragmentCImpl implements di.HomeFragmentComponent,
     com.caldano.ujsllq.module.mine.MineFragmentInjector,
     dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
     dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
-  public final AppComponent2 singletonCImpl;
+  public final SingletonCImpl singletonCImpl;
 
   public final ViewModelComponent viewModelComponent;
 
-  public FragmentCImpl(AppComponent2 singletonCImpl, ViewModelComponent viewModelComponent) {
+  public FragmentCImpl(SingletonCImpl singletonCImpl, ViewModelComponent viewModelComponent) {
     this.singletonCImpl = singletonCImpl;
     this.viewModelComponent = viewModelComponent;
   }

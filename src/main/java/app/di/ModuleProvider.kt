@@ -29,7 +29,7 @@ import java.util.Collections
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-class ModuleProvider(val component: AppComponent2, val id: Int) : InstanceProvider<Any> {
+class ModuleProvider(val component: SingletonCImpl, val id: Int) : InstanceProvider<Any> {
    override fun get(): Any {
       return when (this.id) {
          0 -> {

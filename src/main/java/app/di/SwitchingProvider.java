@@ -24,7 +24,7 @@ import dagger.internal.Preconditions;
  * assigned in ViewModelCImpl and with the key order in ViewModelComponent.a().
  */
 public final class SwitchingProvider implements dagger.internal.Provider {
-  public final AppComponent2 singletonCImpl;
+  public final SingletonCImpl singletonCImpl;
 
   public final ViewModelCImpl viewModelCImpl;
 
@@ -33,7 +33,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
    */
   public final int switchId;
 
-  public SwitchingProvider(AppComponent2 singletonCImpl,
+  public SwitchingProvider(SingletonCImpl singletonCImpl,
       ViewModelCImpl viewModelCImpl, int switchId) {
     this.singletonCImpl = singletonCImpl;
     this.viewModelCImpl = viewModelCImpl;

@@ -7,13 +7,13 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /** Builds one ViewModelCImpl per view model the Hilt factory creates. */
 public final class ViewModelCBuilder implements ViewModelComponentBuilder {
-  public final AppComponent2 singletonCImpl;
+  public final SingletonCImpl singletonCImpl;
 
   public final ActivityRetainedCImpl activityRetainedCImpl;
 
   public SavedStateHandle savedStateHandle;
 
-  public ViewModelCBuilder(AppComponent2 singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+  public ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
     this.singletonCImpl = singletonCImpl;
     this.activityRetainedCImpl = activityRetainedCImpl;
   }

@@ -34,7 +34,7 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
 
   public final SwitchingProvider windowViewModelProvider;
 
-  public ViewModelCImpl(AppComponent2 singletonCImpl,
+  public ViewModelCImpl(SingletonCImpl singletonCImpl,
       ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
     this.savedStateHandle = savedStateHandleParam;
     // savedStateHandle is assigned first, so it is already set before any provider can read it.

@@ -20,13 +20,13 @@ public final class ViewModelComponent
     implements FragmentAttachActivityInjector, login.LoginDefaultActivityInjector, com.app.module.main.MainFeatureMarker, MainCallback,
     DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     ActivityComponent, dagger.hilt.internal.GeneratedComponent {
-  public final AppComponent2 singletonCImpl;
+  public final SingletonCImpl singletonCImpl;
 
   public final ViewModelComponent self = this;
 
   public final ActivityRetainedCImpl activityRetainedCImpl;
 
-  public ViewModelComponent(AppComponent2 singletonCImpl,
+  public ViewModelComponent(SingletonCImpl singletonCImpl,
       ActivityRetainedCImpl activityRetainedCImpl) {
     this.singletonCImpl = singletonCImpl;
     this.activityRetainedCImpl = activityRetainedCImpl;
@@ -54,7 +54,7 @@ public final class ViewModelComponent
     Map keys = viewModelKeys.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(viewModelKeys);
     Map keyMap = dagger.internal.LazyClassKeyMap.of(keys);
     ActivityRetainedCImpl retained = activityRetainedCImpl;
-    AppComponent2 singleton = this.singletonCImpl;
+    SingletonCImpl singleton = this.singletonCImpl;
     // Each call makes a new builder that carries both parent components.
     ViewModelCBuilder componentBuilder = new ViewModelCBuilder(singleton, retained);
     return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keyMap, componentBuilder);

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.AppComponent;
-import app.di.AppComponent2;
+import app.di.SingletonCImpl;
 
 import java.util.Optional;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_App
             // The cast assumes the runtime class is App; any other subclass would throw
             // ClassCastException here.
             AppGlobals app = (App) this;
-            app.adHandler = (AdHandler) ((AppComponent2) component).adConfigSetProvider.get();
+            app.adHandler = (AdHandler) ((SingletonCImpl) component).adConfigSetProvider.get();
             app.optionalBinding = Optional.empty();
             app.secondaryOptionalBinding = Optional.empty();
         }

@@ -24,7 +24,7 @@ import cache.BoundedCache
 import callback.ActivityCallbacks
 import ads.AdHandler
 import app.di.ActionFunction
-import app.di.AppComponent2
+import app.di.SingletonCImpl
 import dagger.hilt.EntryPoints
 import prefs.EncryptedPrefs
 import app.ui.LifecycleOwnerUtils
@@ -80,7 +80,7 @@ class AdManager : AdHandler {
         val application = AppUtils.application()
         // 检查是否为调试环境
         val isDebuggable =
-            (EntryPoints.get(application, AppEntryPoint::class.java) as AppComponent2).isDebuggable()
+            (EntryPoints.get(application, AppEntryPoint::class.java) as SingletonCImpl).isDebuggable()
         // 初始化广告SDK
         ATSDK.start()
         ATSDK.setChannel(
@@ -253,7 +253,7 @@ class AdManager : AdHandler {
             val applicationContext = AppUtils.application().applicationContext
             // Throws ClassCastException if the entry point is not an AppComponentImpl.
             val configProvider =
-                (EntryPoints.get(applicationContext, AppEntryPoint::class.java) as AppComponent2)
+                (EntryPoints.get(applicationContext, AppEntryPoint::class.java) as SingletonCImpl)
                     .configProvider.get() as AppConfig
             return configProvider.isEnabled(keyName)
         }

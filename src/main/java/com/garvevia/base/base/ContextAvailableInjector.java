@@ -18,7 +18,7 @@ import com.app.module.main.MainCallback;
 import com.app.module.main.MainFeatureMarker;
 import com.app.module.main.SplashActivity;
 
-import app.di.AppComponent2;
+import app.di.SingletonCImpl;
 import app.di.ViewModelComponent;
 
 import java.util.Optional;
@@ -80,10 +80,10 @@ public final class ContextAvailableInjector implements OnContextAvailableListene
                     BaseSplashActivity splashActivity = (SplashActivity) hilt_SplashActivity;
                     // Splash fields all come from the singleton component reached through the
                     // activity component.
-                    AppComponent2 appComponent2 = ((ViewModelComponent) splashInjector).singletonCImpl;
-                    splashActivity.config = (AppConfig) appComponent2.configProvider.get();
-                    splashActivity.apiClient = (ApiClient) appComponent2.apiServiceProvider.get();
-                    splashActivity.adHandler = (AdHandler) appComponent2.adConfigSetProvider.get();
+                    SingletonCImpl singletonCImpl = ((ViewModelComponent) splashInjector).singletonCImpl;
+                    splashActivity.config = (AppConfig) singletonCImpl.configProvider.get();
+                    splashActivity.apiClient = (ApiClient) singletonCImpl.apiServiceProvider.get();
+                    splashActivity.adHandler = (AdHandler) singletonCImpl.adConfigSetProvider.get();
                     return;
                 }
                 return;

@@ -16,13 +16,13 @@ import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import dagger.internal.Provider as InstanceProvider
 
-class AppComponent2(@JvmField val lifecycleHolder: ApplicationContextModule) : AppEntryPoint, ConfigEntryPoint,
+class SingletonCImpl(@JvmField val lifecycleHolder: ApplicationContextModule) : AppEntryPoint, ConfigEntryPoint,
    AppComponent,
    SingletonComponent,
    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
    FragmentGetContextFix.FragmentGetContextFixEntryPoint,
    GeneratedComponent {
-   val self: AppComponent2
+   val self: SingletonCImpl
    @JvmField val baseUrlProvider: InstanceProvider<Any>
    @JvmField val okHttpClientProvider: InstanceProvider<Any>
    @JvmField val gsonProvider: InstanceProvider<Any>
