@@ -36,7 +36,7 @@ public final class ActivityRetainedCImpl
 
       @Override
       public ActivityComponent build() {
-        return new ViewModelComponent(singletonCImpl, self);
+        return new ActivityCImpl(singletonCImpl, self);
       }
     };
   }

@@ -14,15 +14,15 @@ public final class FragmentCImpl implements di.HomeFragmentComponent,
     dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
   public final SingletonCImpl singletonCImpl;
 
-  public final ViewModelComponent viewModelComponent;
+  public final ActivityCImpl activityCImpl;
 
-  public FragmentCImpl(SingletonCImpl singletonCImpl, ViewModelComponent viewModelComponent) {
+  public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl) {
     this.singletonCImpl = singletonCImpl;
-    this.viewModelComponent = viewModelComponent;
+    this.activityCImpl = activityCImpl;
   }
 
   @Override
   public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-    return viewModelComponent.getHiltInternalFactoryFactory();
+    return activityCImpl.getHiltInternalFactoryFactory();
   }
 }

@@ -21,7 +21,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a new view model, chosen by switchId. The ids must stay in step with the ids
- * assigned in ViewModelCImpl and with the key order in ViewModelComponent.a().
+ * assigned in ViewModelCImpl and with the key order in ActivityCImpl.getHiltInternalFactoryFactory().
  */
 public final class SwitchingProvider implements dagger.internal.Provider {
   public final SingletonCImpl singletonCImpl;

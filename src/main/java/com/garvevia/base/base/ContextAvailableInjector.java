@@ -19,7 +19,7 @@ import com.app.module.main.MainFeatureMarker;
 import com.app.module.main.SplashActivity;
 
 import app.di.SingletonCImpl;
-import app.di.ViewModelComponent;
+import app.di.ActivityCImpl;
 
 import java.util.Optional;
 
@@ -80,7 +80,7 @@ public final class ContextAvailableInjector implements OnContextAvailableListene
                     BaseSplashActivity splashActivity = (SplashActivity) hilt_SplashActivity;
                     // Splash fields all come from the singleton component reached through the
                     // activity component.
-                    SingletonCImpl singletonCImpl = ((ViewModelComponent) splashInjector).singletonCImpl;
+                    SingletonCImpl singletonCImpl = ((ActivityCImpl) splashInjector).singletonCImpl;
                     splashActivity.config = (AppConfig) singletonCImpl.configProvider.get();
                     splashActivity.apiClient = (ApiClient) singletonCImpl.apiServiceProvider.get();
                     splashActivity.adHandler = (AdHandler) singletonCImpl.adConfigSetProvider.get();
@@ -93,7 +93,7 @@ public final class ContextAvailableInjector implements OnContextAvailableListene
                     hilt_LoginDefaultActivity.injected = true;
                     LoginDefaultActivityInjector loginInjector = (LoginDefaultActivityInjector) hilt_LoginDefaultActivity.generatedComponent();
                     BaseLoginActivity loginDefaultActivity = (LoginDefaultActivity) hilt_LoginDefaultActivity;
-                    ViewModelComponent activityComponent = (ViewModelComponent) loginInjector;
+                    ActivityCImpl activityComponent = (ActivityCImpl) loginInjector;
                     activityComponent.getClass();
                     // Both optionals are always set empty here, so code reading them must handle
                     // the absent case.

@@ -16,17 +16,17 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ViewModelComponent
+public final class ActivityCImpl
     implements FragmentAttachActivityInjector, login.LoginDefaultActivityInjector, com.app.module.main.MainFeatureMarker, MainCallback,
     DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     ActivityComponent, dagger.hilt.internal.GeneratedComponent {
   public final SingletonCImpl singletonCImpl;
 
-  public final ViewModelComponent self = this;
+  public final ActivityCImpl self = this;
 
   public final ActivityRetainedCImpl activityRetainedCImpl;
 
-  public ViewModelComponent(SingletonCImpl singletonCImpl,
+  public ActivityCImpl(SingletonCImpl singletonCImpl,
       ActivityRetainedCImpl activityRetainedCImpl) {
     this.singletonCImpl = singletonCImpl;
     this.activityRetainedCImpl = activityRetainedCImpl;
