@@ -34,7 +34,7 @@ class ModuleProvider(val component: SingletonCImpl, val id: Int) : InstanceProvi
       return when (this.id) {
          0 -> {
             val apiClient = this.component.apiServiceProvider.get() as ApiClient
-            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.lifecycleHolder)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule)
             Preconditions.checkNotNullFromProvides(context)
             AppConfig(apiClient, context)
          }
@@ -86,7 +86,7 @@ class ModuleProvider(val component: SingletonCImpl, val id: Int) : InstanceProvi
          }
          6 -> {
             val apiClient = this.component.apiServiceProvider.get() as ApiClient
-            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.lifecycleHolder)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule)
             Preconditions.checkNotNullFromProvides(context)
             RemoteConfig(apiClient, context)
          }
@@ -109,12 +109,12 @@ class ModuleProvider(val component: SingletonCImpl, val id: Int) : InstanceProvi
          }
          10 -> {
             val database = this.component.databaseProvider.get() as AppDatabase
-            val userDao = database.websiteDao()
-            Preconditions.checkNotNullFromProvides(userDao)
-            userDao
+            val websiteDao = database.websiteDao()
+            Preconditions.checkNotNullFromProvides(websiteDao)
+            websiteDao
          }
          11 -> {
-            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.lifecycleHolder)
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule)
             Preconditions.checkNotNullFromProvides(context)
             val debuggable = this.component.isDebuggable()
             val builder = Room.databaseBuilder(context, AppDatabase::class.java, "AppDatabase.db")
@@ -132,9 +132,9 @@ class ModuleProvider(val component: SingletonCImpl, val id: Int) : InstanceProvi
          }
          12 -> {
             val database = this.component.databaseProvider.get() as AppDatabase
-            val dataDao = database.downloadRecordDao()
-            Preconditions.checkNotNullFromProvides(dataDao)
-            dataDao
+            val downloadRecordDao = database.downloadRecordDao()
+            Preconditions.checkNotNullFromProvides(downloadRecordDao)
+            downloadRecordDao
          }
          else -> throw AssertionError(this.id)
       }

@@ -16,7 +16,7 @@ import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import dagger.internal.Provider as InstanceProvider
 
-class SingletonCImpl(@JvmField val lifecycleHolder: ApplicationContextModule) : AppEntryPoint, ConfigEntryPoint,
+class SingletonCImpl(@JvmField val applicationContextModule: ApplicationContextModule) : AppEntryPoint, ConfigEntryPoint,
    AppComponent,
    SingletonComponent,
    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
@@ -29,13 +29,13 @@ class SingletonCImpl(@JvmField val lifecycleHolder: ApplicationContextModule) : 
    @JvmField val retrofitProvider: InstanceProvider<Any>
    @JvmField val apiServiceProvider: InstanceProvider<Any>
    @JvmField val configProvider: InstanceProvider<Any>
-   @JvmField val appConfigProvider: InstanceProvider<Any>
+   @JvmField val remoteConfigProvider: InstanceProvider<Any>
    @JvmField val adSdkProvider: InstanceProvider<Any>
    @JvmField val defaultAdConfigProvider: InstanceProvider<Any>
    @JvmField val adConfigSetProvider: InstanceProvider<Any>
    @JvmField val databaseProvider: InstanceProvider<Any>
-   @JvmField val userDaoProvider: InstanceProvider<Any>
-   @JvmField val dataDaoProvider: InstanceProvider<Any>
+   @JvmField val websiteDaoProvider: InstanceProvider<Any>
+   @JvmField val downloadRecordDaoProvider: InstanceProvider<Any>
 
    init {
       this.self = this
@@ -45,13 +45,13 @@ class SingletonCImpl(@JvmField val lifecycleHolder: ApplicationContextModule) : 
       this.retrofitProvider = DoubleCheck.provider(ModuleProvider(this, 2))
       this.apiServiceProvider = DoubleCheck.provider(ModuleProvider(this, 1))
       this.configProvider = DoubleCheck.provider(ModuleProvider(this, 0))
-      this.appConfigProvider = DoubleCheck.provider(ModuleProvider(this, 6))
+      this.remoteConfigProvider = DoubleCheck.provider(ModuleProvider(this, 6))
       this.adSdkProvider = DoubleCheck.provider(ModuleProvider(this, 8))
       this.defaultAdConfigProvider = DoubleCheck.provider(ModuleProvider(this, 9))
       this.adConfigSetProvider = DoubleCheck.provider(ModuleProvider(this, 7))
       this.databaseProvider = DoubleCheck.provider(ModuleProvider(this, 11))
-      this.userDaoProvider = DoubleCheck.provider(ModuleProvider(this, 10))
-      this.dataDaoProvider = DoubleCheck.provider(ModuleProvider(this, 12))
+      this.websiteDaoProvider = DoubleCheck.provider(ModuleProvider(this, 10))
+      this.downloadRecordDaoProvider = DoubleCheck.provider(ModuleProvider(this, 12))
    }
 
    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
@@ -62,7 +62,7 @@ class SingletonCImpl(@JvmField val lifecycleHolder: ApplicationContextModule) : 
    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
    fun isDebuggable(): Boolean {
-      val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(this.lifecycleHolder)
+      val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule)
       Preconditions.checkNotNullFromProvides(context)
       return try {
          (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0

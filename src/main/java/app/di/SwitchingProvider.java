@@ -44,32 +44,32 @@ public final class SwitchingProvider implements dagger.internal.Provider {
   public final Object get() {
     switch (switchId) {
       case 1: { // com.caldano.ujsllq.module.mine.ClearCacheViewModel
-        // Every case that needs the Application reads it fresh from the lifecycle holder and
+        // Every case that needs the Application reads it fresh from applicationContextModule and
         // passes it to checkNotNullFromProvides before the constructor runs. A new case should
         // keep that pair together.
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.lifecycleHolder);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
         Preconditions.checkNotNullFromProvides(application);
         return new ClearCacheViewModel(application);
       }
 
       case 2: { // com.caldano.app.module.main.common.WebsiteViewModel
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.lifecycleHolder);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
         Preconditions.checkNotNullFromProvides(application);
         // Only the view model itself is new on each call. The DAOs come from the singleton
         // component's providers.
-        WebsiteDao userDao = (WebsiteDao) singletonCImpl.userDaoProvider.get();
-        return new WebsiteViewModel(application, userDao);
+        WebsiteDao websiteDao = (WebsiteDao) singletonCImpl.websiteDaoProvider.get();
+        return new WebsiteViewModel(application, websiteDao);
       }
 
       case 3: { // com.caldano.ujsllq.module.main.download.DownloadViewModel
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.lifecycleHolder);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
         Preconditions.checkNotNullFromProvides(application);
-        DownloadRecordDao dataDao = (DownloadRecordDao) singletonCImpl.dataDaoProvider.get();
-        return new DownloadViewModel(application, dataDao);
+        DownloadRecordDao downloadRecordDao = (DownloadRecordDao) singletonCImpl.downloadRecordDaoProvider.get();
+        return new DownloadViewModel(application, downloadRecordDao);
       }
 
       case 5: { // com.caldano.ujsllq.module.mine.SettingsViewModel
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.lifecycleHolder);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
         Preconditions.checkNotNullFromProvides(application);
         SavedStateHandle savedStateHandle = viewModelCImpl.savedStateHandle;
         return new SettingsViewModel(application, savedStateHandle);
@@ -77,32 +77,32 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
       case 6: { // com.caldano.ujsllq.module.main.search.open_web.OpenWebViewModel
         SavedStateHandle savedStateHandle = viewModelCImpl.savedStateHandle;
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.lifecycleHolder);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
         Preconditions.checkNotNullFromProvides(application);
         return new OpenWebViewModel(application, savedStateHandle);
       }
 
       case 7: { // com.caldano.ujsllq.module.main.password.PwdInputViewModel
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.lifecycleHolder);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
         Preconditions.checkNotNullFromProvides(application);
         return new PwdInputViewModel(application);
       }
 
       case 10: { // com.caldano.ujsllq.module.main.search.SearchViewModel
         SavedStateHandle savedStateHandle = viewModelCImpl.savedStateHandle;
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.lifecycleHolder);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
         Preconditions.checkNotNullFromProvides(application);
         return new SearchViewModel(application, savedStateHandle);
       }
 
       case 11: { // com.caldano.ujsllq.module.main.wabsite.WebsiteViewModel
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.lifecycleHolder);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
         Preconditions.checkNotNullFromProvides(application);
         return new com.caldano.ujsllq.module.main.wabsite.WebsiteViewModel(application);
       }
 
       case 13: { // com.caldano.ujsllq.module.main.window.WindowViewModel
-        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.lifecycleHolder);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
         Preconditions.checkNotNullFromProvides(application);
         return new WindowViewModel(application);
       }
