@@ -53,10 +53,8 @@ public final class ActivityCImpl
     // which the map still backs.
     Map keys = viewModelKeys.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(viewModelKeys);
     Map keyMap = dagger.internal.LazyClassKeyMap.of(keys);
-    ActivityRetainedCImpl retained = activityRetainedCImpl;
-    SingletonCImpl singleton = this.singletonCImpl;
     // Each call makes a new builder that carries both parent components.
-    ViewModelCBuilder componentBuilder = new ViewModelCBuilder(singleton, retained);
+    ViewModelCBuilder componentBuilder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keyMap, componentBuilder);
   }
 

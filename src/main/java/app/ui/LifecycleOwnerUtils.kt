@@ -44,7 +44,7 @@ fun LifecycleOwner.findContext(): Context {
         return when (this) {
             is Fragment -> requireContext()
             is Activity -> this
-            is ComponentDialog -> this.context as Context
+            is ComponentDialog -> this.context
             else -> {
                 val lifecycleOwnerClass = Class.forName("androidx.fragment.app.FragmentViewLifecycleOwner")
                 if (lifecycleOwnerClass.isInstance(this)) {

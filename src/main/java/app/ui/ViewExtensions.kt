@@ -31,7 +31,6 @@ object ViewExtensions {
             adapter.controllerList = listeners as MutableList<Int>?
             recyclerView.adapter = adapter
         }
-        val submitted: BaseAdapter<Any?> = adapter
-        submitted.submitList(items as List<Any?>?, submitted::notifyDataSetChanged)
+        adapter.submitList(items as List<Any?>?, adapter::notifyDataSetChanged)
     }
 }
