@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 
 /** Hands out and takes back bitmaps. */
 interface BitmapStore {
-    fun createBitmap(i: Int, i2: Int, config: Bitmap.Config?): Bitmap?
-    fun createBitmapCopy(i: Int, i2: Int, config: Bitmap.Config?): Bitmap?
+    fun createBitmap(width: Int, height: Int, config: Bitmap.Config?): Bitmap?
+    fun createBitmapCopy(width: Int, height: Int, config: Bitmap.Config?): Bitmap?
     fun recycleBitmap(bitmap: Bitmap)
 }

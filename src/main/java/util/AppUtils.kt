@@ -49,8 +49,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun animateScaleX(view: ImageView, f: Float, f2: Float) {
-            ValueAnimator.ofFloat(f, f2).apply {
+        fun animateScaleX(view: ImageView, from: Float, to: Float) {
+            ValueAnimator.ofFloat(from, to).apply {
                 duration = 750
                 interpolator = AnticipateOvershootInterpolator()
                 repeatMode = ValueAnimator.REVERSE

@@ -69,8 +69,8 @@ open class ImageEngineAdapter(@JvmField val type: Int) : ImageEngine,
      * Bitmap.createBitmap throws IllegalArgumentException when either dimension is zero or
      * negative.
      */
-    override fun createBitmap(i: Int, i2: Int, config: Bitmap.Config?): Bitmap? {
-        return Bitmap.createBitmap(i, i2, config!!)
+    override fun createBitmap(width: Int, height: Int, config: Bitmap.Config?): Bitmap? {
+        return Bitmap.createBitmap(width, height, config!!)
     }
 
     @Throws(RemoteException::class)
@@ -170,8 +170,8 @@ open class ImageEngineAdapter(@JvmField val type: Int) : ImageEngine,
     override fun onBitmapDecoded(bitmap: Bitmap, store: BitmapStore) {
     }
 
-    override fun createBitmapCopy(i: Int, i2: Int, config: Bitmap.Config?): Bitmap? {
-        return Bitmap.createBitmap(i, i2, config!!)
+    override fun createBitmapCopy(width: Int, height: Int, config: Bitmap.Config?): Bitmap? {
+        return Bitmap.createBitmap(width, height, config!!)
     }
 
     /**
