@@ -7,7 +7,7 @@ interface LoaderRegistry {
     fun loaderFor(model: Class<*>, data: Class<*>): Loader
 }
 
-interface DeleteFlowClickListener {
+interface LoaderFactory {
     fun build(registry: LoaderRegistry): Loader
 }
 

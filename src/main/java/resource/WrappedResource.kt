@@ -1,8 +1,8 @@
 package resource
 
-import observer.Observer
+import observer.Resource
 
 /** Holds a value. */
-class WrappedResource<T>(private val value: T) : Observer<T> {
+class WrappedResource<T>(private val value: T) : Resource<T> {
     override fun get(): T = value
 }

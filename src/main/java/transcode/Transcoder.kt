@@ -1,9 +1,9 @@
 package transcode
 
-import observer.Observer
+import observer.Resource
 import options.LoadOptions
 
 /** Turns a loaded resource into another. */
 interface Transcoder {
-    fun transcodePicture(toTranscode: Observer<*>, options: LoadOptions): Observer<*>
+    fun transcodePicture(toTranscode: Resource<*>, options: LoadOptions): Resource<*>
 }

@@ -15,15 +15,15 @@ import app.di.ResourceIds
 import bitmap.BitmapDecodeCallbacks
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import bitmap.CoverShapeTransformation
-import check.CheckedChangeListener
+import check.ProgressListener
 import com.bumptech.glide.Glide
 import com.github.gzuliyujiang.oaid.OAIDException
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.utils.ActivityCompatHelper
 import digest.DigestHolder
-import edit.EditTextInverseListener
+import edit.NumberFormatter
 import flow.DelegatingLoader
-import flow.DeleteFlowClickListener
+import flow.LoaderFactory
 import flow.Loader
 import flow.LoaderRegistry
 import flow.SourceModel
@@ -41,7 +41,7 @@ import javax.crypto.NoSuchPaddingException
 import kotlin.math.ceil
 import oaid.OaidSource
 import oaid.OaidState
-import observer.Observer
+import observer.Resource
 import observer.ObserverWrapper
 import okhttp3.Response
 import options.LoadOptions
@@ -62,8 +62,8 @@ import transcode.Transcoder
  * types.
  */
 open class ImageEngineAdapter(@JvmField val type: Int) : ImageEngine,
-    PoolFactory, Transcoder, OaidSource, CheckedChangeListener, BitmapStore, OnApplyWindowInsetsListener,
-    EditTextInverseListener, DeleteFlowClickListener, BitmapDecodeCallbacks {
+    PoolFactory, Transcoder, OaidSource, ProgressListener, BitmapStore, OnApplyWindowInsetsListener,
+    NumberFormatter, LoaderFactory, BitmapDecodeCallbacks {
 
     /**
      * Bitmap.createBitmap throws IllegalArgumentException when either dimension is zero or
@@ -203,7 +203,7 @@ open class ImageEngineAdapter(@JvmField val type: Int) : ImageEngine,
         return insets
     }
 
-    override fun transcodePicture(toTranscode: Observer<*>, options: LoadOptions): Observer<*> {
+    override fun transcodePicture(toTranscode: Resource<*>, options: LoadOptions): Resource<*> {
         val inst = toTranscode.get() as SvgImage
         val mDocument = inst.root
         val rootSvg: ViewBox? = mDocument.viewBox

@@ -1,7 +1,7 @@
 package check
 
 /** Progress and idle callbacks. */
-interface CheckedChangeListener {
+interface ProgressListener {
     fun onProgress(progress: Int)
     fun onIdle()
 }

@@ -1,7 +1,7 @@
 package observer
 
 /** A held value, and a pooled wrapper of one. */
-interface Observer<T> {
+interface Resource<T> {
     fun get(): T
 }
 
