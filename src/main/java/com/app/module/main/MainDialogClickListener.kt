@@ -11,7 +11,7 @@ import dialog.BottomBindDialogBuilder
 import dialog.ConfirmDialogHelper
 import util.FragmentUtils
 import dialog.ConfigDialogFragment
-import history.HistoryCleaner
+import history.SettingsPage
 import util.ToastUtils
 
 /**
@@ -90,7 +90,7 @@ class MainDialogClickListener(
                 }
             }
             7 -> {
-                HistoryCleaner.clean(activity)
+                SettingsPage.open(activity)
                 dialog.dismiss()
             }
             else -> {

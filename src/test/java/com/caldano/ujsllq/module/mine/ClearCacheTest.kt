@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.caldano.ujsllq.data.bean.SearchHistory
 import com.caldano.ujsllq.databinding.FragmentClearCacheBinding
 import com.garvevia.base.base.FragmentAttachActivity
-import history.HistoryCleaner
+import history.SettingsPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,7 +29,7 @@ class ClearCacheTest {
 
     /** Settings from the menu entry, then its clear-cache entry; waits for the first measure. */
     private fun openClearCache(): FragmentClearCacheBinding {
-        HistoryCleaner.clean(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
+        SettingsPage.open(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
         val settings = Robolectric.buildActivity(FragmentAttachActivity::class.java, AppTesting.lastStarted()!!).setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         (AppTesting.findByText(settings.supportFragmentManager.fragments[0].requireView(), "清理缓存")!!.parent as View).performClick()

@@ -12,7 +12,7 @@ import com.caldano.ujsllq.databinding.FragmentMineBinding
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.page.Constants
 import com.garvevia.base.page.FeedbackActivity
-import history.HistoryCleaner
+import history.SettingsPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,7 +43,7 @@ class MineTest {
     @Test
     fun settingsSwitchesChangeTheHomeScreen() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        HistoryCleaner.clean(main.get())
+        SettingsPage.open(main.get())
         val (settings, page) = openStarted()
         val b = (page as MineFragment).binding as FragmentMineBinding
         b.swSuggest.performClick()
@@ -57,7 +57,7 @@ class MineTest {
 
     @Test
     fun entriesCopyTheAddressAndOpenFeedbackAndPolicies() {
-        HistoryCleaner.clean(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
+        SettingsPage.open(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
         val (settings, page) = openStarted()
         val root = page.requireView()
         AppTesting.findByText(root, "联系我们")!!.performClick()

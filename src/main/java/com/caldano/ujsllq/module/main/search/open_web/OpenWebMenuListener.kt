@@ -15,7 +15,7 @@ import com.caldano.ujsllq.databinding.DialogTracelessLayoutBinding
 import com.app.module.main.TracelessDialogBinder
 import com.nopever.viewx.data.DialogConfig
 import dialog.ConfigDialogFragment
-import history.HistoryCleaner
+import history.SettingsPage
 import util.FragmentUtils
 import util.ToastUtils
 
@@ -117,7 +117,7 @@ class OpenWebMenuListener(private val fragment: OpenWebFragment, private val dia
             //无痕
 
             7 -> {
-                HistoryCleaner.clean(fragment.requireActivity())
+                SettingsPage.open(fragment.requireActivity())
                 dialog.dismiss()
             }
 

@@ -6,9 +6,9 @@ import com.caldano.ujsllq.module.mine.MineFragment
 import com.garvevia.base.base.FragmentAttachActivity
 
 /** The menu's settings entry: opens MineFragment. */
-object HistoryCleaner {
+object SettingsPage {
     @JvmStatic
-    fun clean(activity: FragmentActivity) {
+    fun open(activity: FragmentActivity) {
         activity.startActivity(
             Intent(activity, FragmentAttachActivity::class.java)
                 .putExtra("fragmentClass", MineFragment::class.java.name)
