@@ -3,7 +3,7 @@ package com.app.module.main
 import android.app.Dialog
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
-import app.context.SwitchingProvider
+import app.context.MediaPathsCallback
 import app.di.ActionFunction
 import app.ui.common.ImageEngineHolder
 import dialog.ConfigDialogFragment
@@ -117,7 +117,7 @@ class DialogActionHandler(val handlerType: Int, val wrappedHandler: Any?) :
                         .isPreviewVideo(true) // video preview
                         .isPreviewImage(true)
                         .isPreviewFullScreenMode(false)
-                        .forResult(SwitchingProvider(14, callback))
+                        .forResult(MediaPathsCallback(14, callback))
                 } else {
                     ToastUtils.showToast(captured, "请授予权限")
                 }
