@@ -7,8 +7,8 @@ import factory.TypeFactory;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import schema.DownloadDatabase;
-import schema.DatabaseSchema;
+import schema.DecodeStep;
+import schema.LoadPath;
 
 /**
  * Holds an ArrayMap and an AtomicReference. Both fields are final and never reassigned, but their
@@ -23,6 +23,6 @@ public final class TypeTokenRegistry {
   /**
    * Shared entry built only from Object types, wrapping a single entry with no handlers.
    */
-  public static final DatabaseSchema DEFAULT_FACTORY = new DatabaseSchema(Object.class, Object.class, Object.class,
-      Collections.singletonList(new DownloadDatabase(Object.class, Object.class, Object.class, Collections.emptyList(), new TypeFactory(0), null)), null);
+  public static final LoadPath DEFAULT_LOAD_PATH = new LoadPath(Object.class, Object.class, Object.class,
+      Collections.singletonList(new DecodeStep(Object.class, Object.class, Object.class, Collections.emptyList(), new TypeFactory(0), null)), null);
 }
