@@ -49,7 +49,6 @@ import pool.PoolFactory
 import recycle.BitmapStore
 import remoteid.IdService
 import remoteid.IdServiceProxy
-import remoteid.IdServiceStub
 import resource.WrappedResource
 import state.StateSnapshot
 import svg.SvgImage
@@ -75,7 +74,6 @@ open class ImageEngineAdapter(@JvmField val type: Int) : ImageEngine,
 
     @Throws(RemoteException::class)
     override fun getOaid(binder: IBinder?): String? {
-        val stubId = IdServiceStub.stubId
         val service: IdService?
         if (binder == null) {
             service = null
