@@ -12,17 +12,17 @@ public final class FragmentCImpl implements di.HomeFragmentComponent,
     com.caldano.ujsllq.module.mine.MineFragmentInjector,
     dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
     dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
-  public final AppComponent2 singletonCImpl;
+  public final SingletonCImpl singletonCImpl;
 
-  public final ViewModelComponent viewModelComponent;
+  public final ActivityCImpl activityCImpl;
 
-  public FragmentCImpl(AppComponent2 singletonCImpl, ViewModelComponent viewModelComponent) {
+  public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl) {
     this.singletonCImpl = singletonCImpl;
-    this.viewModelComponent = viewModelComponent;
+    this.activityCImpl = activityCImpl;
   }
 
   @Override
   public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-    return viewModelComponent.getHiltInternalFactoryFactory();
+    return activityCImpl.getHiltInternalFactoryFactory();
   }
 }

@@ -13,17 +13,17 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import app.di.ResourceIds
 import bitmap.BitmapDecodeCallbacks
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CoverScaleTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import bitmap.CoverShapeTransformation
-import check.CheckedChangeListener
+import check.ProgressListener
 import com.bumptech.glide.Glide
 import com.github.gzuliyujiang.oaid.OAIDException
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.utils.ActivityCompatHelper
 import digest.DigestHolder
-import edit.EditTextInverseListener
+import edit.NumberFormatter
 import flow.DelegatingLoader
-import flow.DeleteFlowClickListener
+import flow.LoaderFactory
 import flow.Loader
 import flow.LoaderRegistry
 import flow.SourceModel
@@ -41,7 +41,7 @@ import javax.crypto.NoSuchPaddingException
 import kotlin.math.ceil
 import oaid.OaidSource
 import oaid.OaidState
-import observer.Observer
+import observer.Resource
 import observer.ObserverWrapper
 import okhttp3.Response
 import options.LoadOptions
@@ -49,7 +49,6 @@ import pool.PoolFactory
 import recycle.BitmapStore
 import remoteid.IdService
 import remoteid.IdServiceProxy
-import remoteid.IdServiceStub
 import resource.WrappedResource
 import state.StateSnapshot
 import svg.SvgImage
@@ -62,20 +61,19 @@ import transcode.Transcoder
  * types.
  */
 open class ImageEngineAdapter(@JvmField val type: Int) : ImageEngine,
-    PoolFactory, Transcoder, OaidSource, CheckedChangeListener, BitmapStore, OnApplyWindowInsetsListener,
-    EditTextInverseListener, DeleteFlowClickListener, BitmapDecodeCallbacks {
+    PoolFactory, Transcoder, OaidSource, ProgressListener, BitmapStore, OnApplyWindowInsetsListener,
+    NumberFormatter, LoaderFactory, BitmapDecodeCallbacks {
 
     /**
      * Bitmap.createBitmap throws IllegalArgumentException when either dimension is zero or
      * negative.
      */
-    override fun createBitmap(i: Int, i2: Int, config: Bitmap.Config?): Bitmap? {
-        return Bitmap.createBitmap(i, i2, config!!)
+    override fun createBitmap(width: Int, height: Int, config: Bitmap.Config?): Bitmap? {
+        return Bitmap.createBitmap(width, height, config!!)
     }
 
     @Throws(RemoteException::class)
     override fun getOaid(binder: IBinder?): String? {
-        val stubId = IdServiceStub.stubId
         val service: IdService?
         if (binder == null) {
             service = null
@@ -170,8 +168,8 @@ open class ImageEngineAdapter(@JvmField val type: Int) : ImageEngine,
     override fun onBitmapDecoded(bitmap: Bitmap, store: BitmapStore) {
     }
 
-    override fun createBitmapCopy(i: Int, i2: Int, config: Bitmap.Config?): Bitmap? {
-        return Bitmap.createBitmap(i, i2, config!!)
+    override fun createBitmapCopy(width: Int, height: Int, config: Bitmap.Config?): Bitmap? {
+        return Bitmap.createBitmap(width, height, config!!)
     }
 
     /**
@@ -189,21 +187,21 @@ open class ImageEngineAdapter(@JvmField val type: Int) : ImageEngine,
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        Glide.with(context).u()
+        Glide.with(context).pauseRequests()
     }
 
     override fun resumeRequests(context: Context) {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        Glide.with(context).v()
+        Glide.with(context).resumeRequests()
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         return insets
     }
 
-    override fun transcodePicture(toTranscode: Observer<*>, options: LoadOptions): Observer<*> {
+    override fun transcodePicture(toTranscode: Resource<*>, options: LoadOptions): Resource<*> {
         val inst = toTranscode.get() as SvgImage
         val mDocument = inst.root
         val rootSvg: ViewBox? = mDocument.viewBox
@@ -314,12 +312,12 @@ open class ImageEngineAdapter(@JvmField val type: Int) : ImageEngine,
             return
         }
         Glide.with(context)
-            .j()
+            .asBitmap()
             .load(url)
             .override(180, 180)
-            .B()
-            .H(CoverScaleTransformation(), CoverShapeTransformation())
-            .w(ResourceIds.ps_image_placeholder)
+            .sizeMultiplier(0.5f)
+            .transform(CenterCrop(), CoverShapeTransformation())
+            .placeholder(ResourceIds.ps_image_placeholder)
             .into(imageView)
     }
 
@@ -334,8 +332,8 @@ open class ImageEngineAdapter(@JvmField val type: Int) : ImageEngine,
         Glide.with(context)
             .load(url)
             .override(180, 180)
-            .j()
-            .w(ResourceIds.ps_image_placeholder)
+            .centerCrop()
+            .placeholder(ResourceIds.ps_image_placeholder)
             .into(imageView)
     }
 }

@@ -14,7 +14,7 @@ import com.caldano.ujsllq.R
 import com.caldano.ujsllq.databinding.DialogTracelessLayoutBinding
 import com.app.module.main.TracelessDialogBinder
 import dialog.ConfigDialogFragment
-import history.HistoryCleaner
+import history.SettingsPage
 import util.FragmentUtils
 import util.ToastUtils
 
@@ -116,7 +116,7 @@ class OpenWebMenuListener(private val fragment: OpenWebFragment, private val dia
             //无痕
 
             7 -> {
-                HistoryCleaner.clean(fragment.requireActivity())
+                SettingsPage.open(fragment.requireActivity())
                 dialog.dismiss()
             }
 

@@ -16,17 +16,17 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ViewModelComponent
+public final class ActivityCImpl
     implements FragmentAttachActivityInjector, login.LoginDefaultActivityInjector, com.app.module.main.MainFeatureMarker, MainCallback,
     DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     ActivityComponent, dagger.hilt.internal.GeneratedComponent {
-  public final AppComponent2 singletonCImpl;
+  public final SingletonCImpl singletonCImpl;
 
-  public final ViewModelComponent self = this;
+  public final ActivityCImpl self = this;
 
   public final ActivityRetainedCImpl activityRetainedCImpl;
 
-  public ViewModelComponent(AppComponent2 singletonCImpl,
+  public ActivityCImpl(SingletonCImpl singletonCImpl,
       ActivityRetainedCImpl activityRetainedCImpl) {
     this.singletonCImpl = singletonCImpl;
     this.activityRetainedCImpl = activityRetainedCImpl;
@@ -53,10 +53,8 @@ public final class ViewModelComponent
     // which the map still backs.
     Map keys = viewModelKeys.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(viewModelKeys);
     Map keyMap = dagger.internal.LazyClassKeyMap.of(keys);
-    ActivityRetainedCImpl retained = activityRetainedCImpl;
-    AppComponent2 singleton = this.singletonCImpl;
     // Each call makes a new builder that carries both parent components.
-    ViewModelCBuilder componentBuilder = new ViewModelCBuilder(singleton, retained);
+    ViewModelCBuilder componentBuilder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keyMap, componentBuilder);
   }
 
